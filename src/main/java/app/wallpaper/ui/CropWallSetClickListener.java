@@ -1,0 +1,25 @@
+package app.wallpaper.ui;
+
+import android.os.Build;
+import android.view.View;
+
+import app.wallpaper.ui.util.WallpaperFiles;
+
+import com.ObreLor.wallpaperoffline.CropWallActivity;
+
+public final class CropWallSetClickListener implements View.OnClickListener {
+    public final CropWallActivity v;
+
+    @Override
+    public final void onClick(View view) {
+        if (Build.VERSION.SDK_INT >= 24) {
+            WallpaperFiles.saveScoped(v, v.cropView.getCroppedImage());
+        } else {
+            WallpaperFiles.saveLegacy(v, v.cropView.getCroppedImage());
+        }
+    }
+
+    public CropWallSetClickListener(CropWallActivity cropWallActivity) {
+        v = cropWallActivity;
+    }
+}

@@ -1,0 +1,18 @@
+package app.wallpaper.ui;
+
+import android.view.View;
+
+import com.ObreLor.wallpaperoffline.MainActivity;
+
+public final class MainOpenClickListener implements View.OnClickListener {
+    public final MainActivity v;
+
+    @Override
+    public final void onClick(View view) {
+        ((e.d_2) v.slidingRoot).b(true, 1.0f);
+    }
+
+    public MainOpenClickListener(MainActivity mainActivity) {
+        v = mainActivity;
+    }
+}

@@ -1,0 +1,84 @@
+package com.ObreLor.wallpaperoffline;
+
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.c.j;
+
+import app.adapter.CatListAdapter;
+import app.wallpaper.ui.CatListBackClickListener;
+import app.wallpaper.ui.CatListSetupRunnable;
+import app.wallpaper.ui.util.AdBannerHelper;
+import app.wallpaper.ui.util.AdConfig;
+import app.wallpaper.ui.util.WallpaperFiles;
+
+import com.obrelor.LiveWallpaper.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public class CatListActivity extends j {
+    public String folder;
+    public RecyclerView wallList;
+    public CatListAdapter adapter;
+    public List<String> wallpapers;
+    public RelativeLayout loaderLayout;
+    public TextView titleText;
+    public ImageView backButton;
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_cat_list);
+        folder = getIntent().getExtras().getString("folder");
+        wallList = (RecyclerView)findViewById(R.id.wallList);
+        loaderLayout = (RelativeLayout)findViewById(R.id.loaderLay);
+
+        titleText=(TextView)findViewById(R.id.topTxt);
+        titleText.setText(folder);
+        backButton=(ImageView)findViewById(R.id.backIV);
+        this.backButton.setOnClickListener(new CatListBackClickListener(this));
+        new CatListActivity.LoadWallpapersTask().execute(new Void[0]);
+
+        LinearLayout bnr=(LinearLayout)findViewById(R.id.banner_container);
+        b.r.a_2.H(this, AdConfig.appId);
+        AdBannerHelper.showBanner(this,bnr);
+        AdBannerHelper.loadInterstitial(this);
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        p.a();
+    }
+
+    public class LoadWallpapersTask extends AsyncTask<Void, Void, Void> {
+
+        public void onPreExecute() {
+            super.onPreExecute();
+            loaderLayout.setVisibility(0);
+            wallList.setVisibility(8);
+        }
+
+        public Void doInBackground(Void... voidArr) {
+            wallpapers = new ArrayList<>(Arrays.asList(WallpaperFiles.listFiles(CatListActivity.this, folder)));
+            Collections.shuffle(wallpapers);
+            return null;
+        }
+
+        public void onPostExecute(Void voidR) {
+            super.onPostExecute(voidR);
+            new Handler().postDelayed(new CatListSetupRunnable(this), 2000);
+        }
+    }
+}

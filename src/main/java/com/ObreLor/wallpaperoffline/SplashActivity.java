@@ -1,0 +1,112 @@
+package com.ObreLor.wallpaperoffline;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.wallpaper.ui.SplashAdCallback;
+import app.wallpaper.ui.SplashFadeInRunnable;
+import app.wallpaper.ui.SplashNavigateRunnable;
+import app.wallpaper.ui.SplashRotateRunnable;
+import app.wallpaper.ui.util.WallpaperFiles;
+
+import b.b.c.j;
+import b.b.c.l;
+
+import c.e.b.a.a.f;
+import c.e.b.a.a.m;
+
+import com.obrelor.LiveWallpaper.R;
+
+import java.lang.ref.WeakReference;
+
+public class SplashActivity extends j {
+    public ImageView iconView;
+    public LinearLayout iconLayout;
+    public c.e.b.a.a.z.a_2 interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+        // Initialize the Mobile Ads SDK.
+        b.r.a_2.H(this, new c.e.b.a.a.x.c_2() {
+            @Override
+            public void a(c.e.b.a.a.x.b_2 initializationStatus) {
+            }
+        });
+
+        loadInterstitialAd();
+
+        // Apply the saved night mode.
+        if (b.r.a_2.c_4 == null) {
+            b.r.a_2.c_4 = getApplicationContext().getSharedPreferences("wall_data", 0);
+        }
+        int nightMode = b.r.a_2.c_4.getInt("night_mode", 1);
+        if (nightMode != -1 && nightMode != 0 && nightMode != 1 && nightMode != 2 && nightMode != 3) {
+            Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
+        } else if (l.k != nightMode) {
+            l.k = nightMode;
+            synchronized (l.m) {
+                for (WeakReference<l> reference : l.l_2) {
+                    l delegate = reference.get();
+                    if (delegate != null) {
+                        delegate.d();
+                    }
+                }
+            }
+        }
+
+
+        if (WallpaperFiles.getScreenHeight(SplashActivity.this) > WallpaperFiles.dpToPx(24.0F)) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        } else {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+
+        iconView = findViewById(R.id.icon);
+        c.c.a.b_2.e(this).o(R.drawable.logo).t(iconView);
+        iconLayout = findViewById(R.id.iconLay);
+
+        new Handler().postDelayed(new SplashFadeInRunnable(this), 2000);
+        new Handler().postDelayed(new SplashRotateRunnable(this), 3000);
+        new Handler().postDelayed(new SplashNavigateRunnable(this), 6000);
+
+
+    }
+
+    public void loadInterstitialAd() {
+        f adRequest = new f(new f.a_2());
+        c.e.b.a.a.z.a_2.a(this, getString(R.string.admob_interstitial), adRequest, new c.e.b.a.a.z.b_2() {
+                    @Override
+                    public void a(m loadAdError) {
+                        Log.i("Splash", loadAdError.b);
+                        interstitialAd = null;
+                        String error =
+                                String.format(
+                                        "domain: %s, code: %d, message: %s",
+                                        loadAdError.c_4, loadAdError.a, loadAdError.b);
+                    }
+
+                    @Override
+                    public void b(Object loadedAd) {
+                        c.e.b.a.a.z.a_2 interstitialAd2 = (c.e.b.a.a.z.a_2) loadedAd;
+                        interstitialAd = interstitialAd2;
+                        Log.i("Splash", "onAdLoaded");
+
+                        interstitialAd.b(new SplashAdCallback(this));
+                    }
+                });
+    }
+
+    @Override
+    public void onBackPressed() {
+
+    }
+
+
+}
