@@ -16,7 +16,7 @@ public final class CatFolderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent(adapter.context, CatListActivity.class);
-        intent.putExtra("folder", adapter.folders.get(position));
+        intent.putExtra("folder", adapter.titles.get(position));
         adapter.context.startActivity(intent);
         // Every third click shows the interstitial if one is loaded
         int clickCount = AdBannerHelper.clickCount + 1;

@@ -14,7 +14,7 @@ import com.obrelor.LiveWallpaper.R;
 
 import java.util.List;
 
-public class CatListAdapter extends RecyclerView.d_2 {
+public class CatListAdapter extends RecyclerView.Adapter {
 
     public c.e.b.a.a.z.a_2 interstitialAd;
 
@@ -37,14 +37,14 @@ public class CatListAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View v = layoutInflater.inflate(R.layout.item_cat_list, parent, false);
         return new CatViewHolder(v);
     }
 
     @Override
-    public void c(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CatViewHolder catViewHolder = (CatViewHolder) holder;
         c.c.a.b_2.d(context)
                 .n(Uri.parse("file:///android_asset/" + "wallpapers" + "/" + folder + "/" + wallpapers.get(position)))
@@ -53,7 +53,7 @@ public class CatListAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return wallpapers.size();
     }
 
@@ -80,7 +80,7 @@ public class CatListAdapter extends RecyclerView.d_2 {
         });
     }
 
-    public static class CatViewHolder extends RecyclerView.z {
+    public static class CatViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
 
         public CatViewHolder(View itemView) {

@@ -6,19 +6,19 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-public class GridSpacingDecoration extends RecyclerView.k {
+public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
-    public void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.w state) {
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         rect.bottom = 1;
         rect.right = 1;
         rect.left = 1;
-        RecyclerView.z vh = RecyclerView.K(view);
+        RecyclerView.ViewHolder vh = recyclerView.getChildViewHolder(view);
         if (vh != null) {
-            vh.e();
+            vh.getLayoutPosition();
         }
-        StaggeredGridLayoutManager.c_2 lp =
-                (StaggeredGridLayoutManager.c_2) view.getLayoutParams();
-        lp.d();
+        StaggeredGridLayoutManager.LayoutParams lp =
+                (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
+        lp.getSpanIndex();
     }
 
     public GridSpacingDecoration(int spacing) {}

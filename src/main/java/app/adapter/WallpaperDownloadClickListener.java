@@ -13,13 +13,13 @@ public final class WallpaperDownloadClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        String[] permissions = WallpaperFiles.permissions;
-        if (WallpaperFiles.lacksPermissions(adapter.context, permissions)) {
+        String[] permissions = WallpaperFiles.PERMISSIONS;
+        if (WallpaperFiles.hasPermissions(adapter.context, permissions)) {
             b.i.b.a_2.c((Activity) adapter.context, permissions, 1);
         } else {
             c.c.a.g<Bitmap> bitmapRequest = c.c.a.b_2.d(adapter.context).k();
-            bitmapRequest.u(Uri.parse("file:///android_asset/" + "wallpapers" + "/" + adapter.wallpapers.get(position)));
-            bitmapRequest.r(new BitmapSaveTarget(adapter, position));
+            bitmapRequest.u(Uri.parse("file:///android_asset/" + "wallpapers" + "/" + adapter.urls.get(position)));
+            bitmapRequest.r(new WallpaperSaveTarget(adapter, position));
         }
     }
 

@@ -18,7 +18,7 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent(adapter.context, PagerPreviewActivity.class);
-        intent.putStringArrayListExtra("wallpapers", (ArrayList<String>) adapter.wallpapers);
+        intent.putStringArrayListExtra("wallpapers", (ArrayList<String>) adapter.urls);
         intent.putExtra("position", position);
         intent.putExtra("prefix", "file:///android_asset/wallpapers/");
         adapter.context.startActivity(intent);

@@ -3,8 +3,8 @@ package app.adapter;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import app.storage.SaveWallpaperTask;
-import app.storage.WallpaperSaver;
+import app.wallpaper.ui.util.SaveWallpaperTask;
+import app.wallpaper.ui.util.WallpaperSaver;
 
 public class WallpaperSaveTarget extends c.c.a.p.h.c_2<Bitmap> {
    public final WallpaperAdapter adapter;

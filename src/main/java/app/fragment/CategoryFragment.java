@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.adapter.CategoryAdapter;
 import app.adapter.GridSpacingDecoration;
-import app.storage.WallpaperFiles;
+import app.wallpaper.ui.util.WallpaperFiles;
 
 import b.m.b.m;
 import b.m.b.p;
@@ -82,7 +82,7 @@ public class CategoryFragment extends m {
             adapter = new CategoryAdapter(categoryNames, imageCounts, g(), itemHeights);
             categoryList.setAdapter(adapter);
             GridSpacingDecoration decoration = new GridSpacingDecoration(1);
-            categoryList.g(decoration);
+            categoryList.addItemDecoration(decoration);
             categoryList.getViewTreeObserver().addOnGlobalLayoutListener( LayoutListener.INSTANCE);
             super.onPostExecute(aVoid);
         }

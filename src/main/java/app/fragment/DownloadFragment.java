@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.DownloadAdapter;
-import app.storage.WallpaperSaver;
+import app.wallpaper.ui.util.WallpaperSaver;
 
 import b.m.b.m;
 import b.r.c.k;
@@ -45,7 +45,7 @@ public class DownloadFragment extends m {
 
 
             //Update the UI
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
             new LoadDownloadsTask().execute ();
         }
     }

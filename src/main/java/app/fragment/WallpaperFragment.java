@@ -14,7 +14,7 @@ import android.widget.ScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.WallpaperAdapter;
-import app.storage.WallpaperFiles;
+import app.wallpaper.ui.util.WallpaperFiles;
 
 import b.m.b.m;
 import b.m.b.p;

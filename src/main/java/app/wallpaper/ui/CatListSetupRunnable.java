@@ -11,12 +11,12 @@ public final class CatListSetupRunnable implements Runnable {
 
     @Override
     public final void run() {
-        owner.outer.loadingView.setVisibility(8);
-        owner.outer.recyclerView.setVisibility(0);
+        owner.outer.loaderLayout.setVisibility(8);
+        owner.outer.wallList.setVisibility(0);
         owner.outer.adapter = new CatListAdapter(owner.outer.wallpapers, owner.outer.folder, owner.outer);
-        owner.outer.recyclerView.setLayoutManager(new GridLayoutManager(owner.outer, 3));
-        owner.outer.recyclerView.setItemAnimator(new b.r.c.k());
-        owner.outer.recyclerView.setAdapter(owner.outer.adapter);
+        owner.outer.wallList.setLayoutManager(new GridLayoutManager(owner.outer, 3));
+        owner.outer.wallList.setItemAnimator(new b.r.c.k());
+        owner.outer.wallList.setAdapter(owner.outer.adapter);
     }
 
     public CatListSetupRunnable(CatListActivity.LoadWallpapersTask owner) {

@@ -25,8 +25,8 @@ public final class DeleteWallpaperClickListener implements View.OnClickListener 
                     && activity.viewPager.getCurrentItem() < activity.wallpapers.size()
                     ? activity.viewPager.getCurrentItem() : 0;
             activity.wallpapers.remove(activity.viewPager.getCurrentItem());
-            activity.pagerAdapter = new PreviewPagerAdapter(activity, activity.wallpapers, activity.prefix);
-            activity.viewPager.setAdapter(activity.pagerAdapter);
+            activity.adapter = new PreviewPagerAdapter(activity, activity.wallpapers, activity.urlPrefix);
+            activity.viewPager.setAdapter(activity.adapter);
             Intent intent = new Intent();
             activity.setResult(10, intent);
             if (activity.wallpapers.size() > 0) {

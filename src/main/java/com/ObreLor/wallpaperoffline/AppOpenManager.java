@@ -6,9 +6,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import b.p.h;
-import b.p.q;
-import b.p.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.wallpaper.ui.AppOpenAdCallback;
 import c.e.b.a.a.m;
@@ -29,7 +30,7 @@ import c.e.b.a.e.a.zp;
 import java.util.Date;
 import java.util.Objects;
 
-public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public a_2.a_3 loadCallback;
     public a_2 appOpenAd = null;
     public static boolean showingAd = false;
@@ -39,7 +40,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
     public AppOpenManager(MyApplication myApplication) {
         this.application = myApplication;
         myApplication.registerActivityLifecycleCallbacks(this);
-        r.s.p.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -98,7 +99,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
     }
 
 
-    @q(b.p.e_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         if (!showingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");

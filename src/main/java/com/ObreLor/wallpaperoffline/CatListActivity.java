@@ -59,10 +59,11 @@ public class CatListActivity extends j {
 
     @Override
     public void onBackPressed() {
-        p.a();
+        super.onBackPressed();
     }
 
     public class LoadWallpapersTask extends AsyncTask<Void, Void, Void> {
+        public final CatListActivity outer = CatListActivity.this;
 
         public void onPreExecute() {
             super.onPreExecute();
@@ -71,7 +72,7 @@ public class CatListActivity extends j {
         }
 
         public Void doInBackground(Void... voidArr) {
-            wallpapers = new ArrayList<>(Arrays.asList(WallpaperFiles.listFiles(CatListActivity.this, folder)));
+            wallpapers = new ArrayList<>(Arrays.asList(WallpaperFiles.getFiles(CatListActivity.this, folder)));
             Collections.shuffle(wallpapers);
             return null;
         }

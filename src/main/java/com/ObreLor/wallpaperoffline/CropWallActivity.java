@@ -34,7 +34,7 @@ public class CropWallActivity extends j {
         super.onCreate(bundle);
         setContentView(R.layout.crop_wall_activity);
         // Lay out past the screen limits when the status bar is taller than 24dp, otherwise go fullscreen.
-        if (WallpaperFiles.getStatusBarHeight(this) > WallpaperFiles.dpToPx(24.0F)) {
+        if (WallpaperFiles.getScreenHeight(this) > WallpaperFiles.dpToPx(24.0F)) {
             getWindow().setFlags(512, 512);
         } else {
             getWindow().setFlags(1024, 1024);
@@ -93,7 +93,7 @@ public class CropWallActivity extends j {
 
     @Override
     public void onBackPressed() {
-        p.a();
+        super.onBackPressed();
     }
 
     public void onDestroy() {

@@ -17,16 +17,16 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import app.wallpaper.ui.DialogCancelClickListener;
 import app.wallpaper.ui.MainExitClickListener;
 import app.wallpaper.ui.MainOpenClickListener;
 import app.wallpaper.ui.RateClickListener;
-import app.wallpaper.ui.ad.AdBannerHelper;
-import app.wallpaper.ui.ad.AdConfig;
-import app.wallpaper.ui.ad.AdShowCallback;
+import app.wallpaper.ui.util.AdBannerHelper;
+import app.wallpaper.ui.util.AdConfig;
+import app.wallpaper.ui.util.AdShowCallback;
 import app.fragment.CategoryFragment;
 import app.fragment.DownloadFragment;
 import app.fragment.WallpaperFragment;
@@ -118,22 +118,18 @@ public class MainActivity extends j {
 
     @Override
     public void onBackPressed() {
-        b.b.c.g.a_2 builder = new b.b.c.g.a_2(this);
-        AlertController.b_2 params = builder.a;
-        params.n = true;
-        params.c = R.mipmap.ic_launcher;
-        params.e = "Exit App";
-        params.g = "Are you sure you want to leave the application?";
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setCancelable(true);
+        builder.setIcon(R.mipmap.ic_launcher);
+        builder.setTitle("Exit App");
+        builder.setMessage("Are you sure you want to leave the application?");
         MainExitClickListener yesListener = new MainExitClickListener(this);
-        params.h = "Yes";
-        params.i = yesListener;
+        builder.setPositiveButton("Yes", yesListener);
         DialogCancelClickListener noListener = new DialogCancelClickListener(this);
-        params.j = "No";
-        params.k = noListener;
+        builder.setNegativeButton("No", noListener);
         RateClickListener rateListener = new RateClickListener(this);
-        params.l = "Rate";
-        params.m = rateListener;
-        builder.a().show();
+        builder.setNeutralButton("Rate", rateListener);
+        builder.create().show();
     }
 
     @Override
@@ -152,6 +148,10 @@ public class MainActivity extends j {
         c.e.b.c.c_2 build = new c.e.b.c.c_2(parametersBuilder, null);
         w1 consentInfoImpl = (w1) (this.consentInfo = a1.a(this).b());
         c.e.b.c.b_2.b_3 updateSuccessListener = new c.e.b.c.b_2.b_3() {
+            @Override
+            public void a() {
+                showConsentForm();
+            }
         };
         c.e.b.c.b_2.a_2 updateFailureListener = new c.e.b.c.b_2.a_2() {
         };
@@ -226,44 +226,38 @@ public class MainActivity extends j {
         tabLayout = findViewById(R.id.tab_layoutdiet);
         tabLayout.setupWithViewPager(viewPager);
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            TabLayout.g tabAt = tabLayout.g(i);
-            tabAt.e = createTabView(i);
-            tabAt.b();
+            TabLayout.Tab tabAt = tabLayout.getTabAt(i);
+            tabAt.setCustomView(createTabView(i));
         }
 
         View inflate = LayoutInflater.from(this).inflate(R.layout.custom_tab, (ViewGroup) null);
         ((ImageView) inflate.findViewById(R.id.tab)).setImageResource(selectedTabIcons[0]);
-        TabLayout.g tabAt2 = tabLayout.g(0);
-        tabAt2.e = null;
-        tabAt2.b();
-        tabAt2.e = inflate;
-        tabAt2.b();
+        TabLayout.Tab tabAt2 = tabLayout.getTabAt(0);
+        tabAt2.setCustomView(null);
+        tabAt2.setCustomView(inflate);
 
         drawerIcon = findViewById(R.id.drawerIV);
         drawerIcon.setOnClickListener(new MainOpenClickListener(this));
 
-        TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g tab) {
-                TabLayout.g tabAt = tabLayout.g(tab.d);
-                tabAt.e = null;
-                tabAt.b();
-                tabAt.e = createTabView(tab.d);
-                tabAt.b();
+            public void onTabUnselected(TabLayout.Tab tab) {
+                TabLayout.Tab tabAt = tabLayout.getTabAt(tab.getPosition());
+                tabAt.setCustomView(null);
+                tabAt.setCustomView(createTabView(tab.getPosition()));
             }
 
             @Override
-            public void c(TabLayout.g tab) {
-                viewPager.setCurrentItem(tab.d);
-                TabLayout.g tabAt = tabLayout.g(tab.d);
-                tabAt.e = null;
-                tabAt.b();
-                int i = tab.d;
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
+                TabLayout.Tab tabAt = tabLayout.getTabAt(tab.getPosition());
+                tabAt.setCustomView(null);
+                int i = tab.getPosition();
                 View inflate = LayoutInflater.from(MainActivity.this).inflate(R.layout.custom_tab, (ViewGroup) null);
                 ImageView imageView = (ImageView) inflate.findViewById(R.id.tab);
                 imageView.setImageResource(selectedTabIcons[i]);
@@ -276,17 +270,14 @@ public class MainActivity extends j {
                 animatorSet.setDuration(1000L);
                 animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
                 animatorSet.start();
-                tabAt.e = inflate;
-                tabAt.b();
-                if (tab.d == 2) {
-                    ((DownloadFragment) o().I("android:switcher:" + viewPager.getId() + ":" + tab.d)).new LoadFilesTask().execute(new Void[0]);
+                tabAt.setCustomView(inflate);
+                if (tab.getPosition() == 2) {
+                    ((DownloadFragment) o().I("android:switcher:" + viewPager.getId() + ":" + tab.getPosition())).new LoadDownloadsTask().execute(new Void[0]);
                 }
                 maybeShowAd(null, 0);
             }
         };
-        if (!tabLayout.Q.contains(tabSelectedListener)) {
-            tabLayout.Q.add(tabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         homeIcon = findViewById(R.id.d_home);
         categoryIcon = findViewById(R.id.d_category);
@@ -305,10 +296,10 @@ public class MainActivity extends j {
 
         // Load and show banner ad
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
-        b.r.a_2.H(this, AdConfig.initListener);
+        b.r.a_2.H(this, AdConfig.appId);
         AdBannerHelper.showBanner(this, bannerContainer);
         // Preload interstitial ad
-        AdBannerHelper.preloadInterstitial(this);
+        AdBannerHelper.loadInterstitial(this);
     }
 
     public void resetDrawerIcons() {
@@ -393,6 +384,11 @@ public class MainActivity extends j {
         @Override
         public CharSequence d(int i) {
             return titles.get(i);
+        }
+
+        @Override
+        public b.m.b.m getItem(int i) {
+            return fragments.get(i);
         }
     }
 

@@ -60,6 +60,7 @@ public class PagerPreviewActivity extends j {
     @Override
     public void onBackPressed() {
         ShareWallpaperTask.onPreviewClosed();
+        super.onBackPressed();
         overridePendingTransition(R.anim.animate_slide_down_enter, R.anim.animate_slide_down_exit);
     }
 
@@ -95,12 +96,13 @@ public class PagerPreviewActivity extends j {
         adapter = new PreviewPagerAdapter(this, wallpapers, urlPrefix);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(position);
-        viewPager.A(true, new PagerPageTransformer());
+        viewPager.setPageTransformer(true, new PagerPageTransformer());
 
         downloadView.setOnClickListener(clickListener);
         shareView.setOnClickListener(clickListener);
         setAsView.setOnClickListener(clickListener);
         deleteView.setOnClickListener(clickListener);
+        findViewById(R.id.backIV).setOnClickListener(clickListener);
 
         if (urlPrefix.equals("")) {
             downloadView.setVisibility(View.GONE);
@@ -112,15 +114,15 @@ public class PagerPreviewActivity extends j {
 
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
 
-        b.r.a_2.H(this, AdConfig.adListener);
-        AdBannerHelper.loadBanner(this, bannerContainer);
-        AdBannerHelper.loadAds(this);
+        b.r.a_2.H(this, AdConfig.appId);
+        AdBannerHelper.showBanner(this, bannerContainer);
+        AdBannerHelper.loadInterstitial(this);
     }
 
     public void loadInterstitialAd() {
 
         c.e.b.a.a.f adRequest = new c.e.b.a.a.f(new c.e.b.a.a.f.a_2());
-        c.e.b.a.a.z.a_2.a(this, getString(R.string.admob_interstitial), adRequest, new c.e.b.a.a.z.b_2() {
+        c.e.b.a.a.z.a_2.a(this, getString(R.string.admob_interstitial), adRequest, new AdLoadHandler() {
                     @Override
                     public void a(c.e.b.a.a.m loadAdError) {
                         Log.i("Splash", loadAdError.b);
@@ -143,7 +145,7 @@ public class PagerPreviewActivity extends j {
                 });
     }
 
-    public View.OnClickListener clickListener = new View.OnClickListener() {
+    public View.OnClickListener clickListener = new DeleteClickListener() {
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
@@ -277,6 +279,14 @@ public class PagerPreviewActivity extends j {
             }
         }
     };
+
+    public class AdLoadHandler extends c.e.b.a.a.z.b_2 {
+        public final PagerPreviewActivity outer = PagerPreviewActivity.this;
+    }
+
+    public abstract class DeleteClickListener implements View.OnClickListener {
+        public final PagerPreviewActivity outer = PagerPreviewActivity.this;
+    }
 
     @Override
     public void onDestroy() {

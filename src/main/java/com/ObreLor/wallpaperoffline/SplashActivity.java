@@ -14,7 +14,7 @@ import app.wallpaper.ui.SplashRotateRunnable;
 import app.wallpaper.ui.util.WallpaperFiles;
 
 import b.b.c.j;
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import c.e.b.a.a.f;
 import c.e.b.a.a.m;
@@ -47,19 +47,7 @@ public class SplashActivity extends j {
             b.r.a_2.c_4 = getApplicationContext().getSharedPreferences("wall_data", 0);
         }
         int nightMode = b.r.a_2.c_4.getInt("night_mode", 1);
-        if (nightMode != -1 && nightMode != 0 && nightMode != 1 && nightMode != 2 && nightMode != 3) {
-            Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
-        } else if (l.k != nightMode) {
-            l.k = nightMode;
-            synchronized (l.m) {
-                for (WeakReference<l> reference : l.l_2) {
-                    l delegate = reference.get();
-                    if (delegate != null) {
-                        delegate.d();
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(nightMode);
 
 
         if (WallpaperFiles.getScreenHeight(SplashActivity.this) > WallpaperFiles.dpToPx(24.0F)) {
@@ -81,7 +69,7 @@ public class SplashActivity extends j {
 
     public void loadInterstitialAd() {
         f adRequest = new f(new f.a_2());
-        c.e.b.a.a.z.a_2.a(this, getString(R.string.admob_interstitial), adRequest, new c.e.b.a.a.z.b_2() {
+        c.e.b.a.a.z.a_2.a(this, getString(R.string.admob_interstitial), adRequest, new AdLoadHandler() {
                     @Override
                     public void a(m loadAdError) {
                         Log.i("Splash", loadAdError.b);
@@ -106,6 +94,10 @@ public class SplashActivity extends j {
     @Override
     public void onBackPressed() {
 
+    }
+
+    public class AdLoadHandler extends c.e.b.a.a.z.b_2 {
+        public final SplashActivity outer = SplashActivity.this;
     }
 
 
