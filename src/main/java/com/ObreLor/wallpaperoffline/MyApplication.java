@@ -13,8 +13,7 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        WallpaperSaver.downloadPath = new File(Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_PICTURES), "Wallpapers").getPath();
+        WallpaperSaver.downloadPath = new File(Environment.getExternalStorageDirectory(), "Wallpapers").getPath();
         appOpenManager = new AppOpenManager(this);
     }
 }

@@ -14,7 +14,7 @@ public class AppStartTest {
 
     @Test
     public void launcherShowsSplashThenMainActivityWithItsThreeTabs() throws Exception {
-        Activity splash = AppRun.launch();
+        Activity splash = AppRun.launch().get();
         assertTrue(splash instanceof SplashActivity);
 
         MainActivity main = AppRun.start();
