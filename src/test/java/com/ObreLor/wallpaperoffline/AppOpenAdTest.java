@@ -19,7 +19,7 @@ import java.time.Duration;
 public class AppOpenAdTest {
 
     @Test
-    public void comingToTheForegroundShowsTheLoadedAdThenLoadsTheNext() throws Exception {
+    public void comingToTheForegroundShowsAFreshLoadedAdThenLoadsTheNext() throws Exception {
         ActivityController<MainActivity> main = AppRun.startController();
         AppOpenManager manager = ((MyApplication) RuntimeEnvironment.getApplication()).appOpenManager;
         AppRun.idleUntil(manager::isAdAvailable);
@@ -28,9 +28,19 @@ public class AppOpenAdTest {
 
         main.pause().stop();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        main.start();
+        main.restart().resume();
         assertTrue(AppOpenManager.showingAd);
         AppRun.idleUntil(() -> !AppOpenManager.showingAd && manager.isAdAvailable());
         assertNotSame(first, manager.appOpenAd);
+
+        // an ad loaded over four hours ago is not shown: a new one loads instead
+        c.e.b.a.a.u.a_2 stale = manager.appOpenAd;
+        manager.loadTime -= 5 * 3600 * 1000;
+        main.pause().stop();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.restart();
+        assertFalse(AppOpenManager.showingAd);
+        AppRun.idleUntil(manager::isAdAvailable);
+        assertNotSame(stale, manager.appOpenAd);
     }
 }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.DownloadAdapter;
 import app.adapter.WallpaperAdapter;
 import app.fragment.DownloadFragment;
+import app.wallpaper.ui.util.AdBannerHelper;
 import app.wallpaper.ui.util.WallpaperSaver;
 
 import com.obrelor.LiveWallpaper.R;
@@ -129,6 +130,31 @@ public class PreviewTest {
         assertTrue(wallpaper().sameAs(crop.cropView.getCroppedImage()));
         crop.findViewById(R.id.backIV).performClick();
         assertTrue(crop.isFinishing());
+    }
+
+    @Test
+    public void everyThirdSetAsShowsTheLoadedInterstitialAndWaitsForOneWithout() throws Exception {
+        AppRun.grantStorage();
+        PagerPreviewActivity preview = openShipped();
+        AdBannerHelper.clickCount = 0;
+        AppRun.idleUntil(() -> preview.interstitialAd != null);
+        preview.findViewById(R.id.setAsIV).performClick();
+        preview.findViewById(R.id.setAsIV).performClick();
+        preview.interstitialAd = null;
+        preview.findViewById(R.id.setAsIV).performClick();
+        assertEquals(2, AdBannerHelper.clickCount);
+
+        AppRun.idleUntil(() -> preview.interstitialAd != null);
+        int[] shown = {0};
+        preview.interstitialAd.b(new c.e.b.a.a.l() {
+            @Override
+            public void c() {
+                shown[0]++;
+            }
+        });
+        preview.findViewById(R.id.setAsIV).performClick();
+        assertEquals(1, shown[0]);
+        assertEquals(0, AdBannerHelper.clickCount);
     }
 
     @Test

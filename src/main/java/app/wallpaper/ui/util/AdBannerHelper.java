@@ -15,7 +15,6 @@ public class AdBannerHelper {
 
     public static void showBanner(Context context, LinearLayout container) {
         c.e.b.a.a.i adView = new c.e.b.a.a.i(context);
-        container.removeAllViews();
         container.addView(adView);
         adView.b(new c.e.b.a.a.f(new c.e.b.a.a.f.a_2()));
     }

@@ -8,7 +8,6 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.util.Log;
-import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -72,7 +71,6 @@ public class WallpaperFiles {
         try {
             WallpaperManager.getInstance(activity).setBitmap(bitmap, null, true,
                     WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
-            Toast.makeText(activity, "Wallpaper set", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             Log.e("WallpaperFiles", "Could not set the wallpaper", e);
         }
@@ -81,7 +79,6 @@ public class WallpaperFiles {
     public static void saveLegacy(Activity activity, Bitmap bitmap) {
         try {
             WallpaperManager.getInstance(activity).setBitmap(bitmap);
-            Toast.makeText(activity, "Wallpaper set", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             Log.e("WallpaperFiles", "Could not set the wallpaper", e);
         }
