@@ -86,7 +86,7 @@ public class BrowseTest {
     }
 
     @Test
-    public void categoriesListEachFolderWithItsCountAndOpenItsList() throws Exception {
+    public void categoriesListEachFolderWhoseListOpensItsPreviewsAndGoesBack() throws Exception {
         MainActivity main = AppRun.start();
         main.tabLayout.getTabAt(1).select();
         CategoryFragment categories = AppRun.tab(main, 1);
@@ -101,26 +101,19 @@ public class BrowseTest {
         AppRun.idleUntil(() -> holder.thumbnail.getDrawable() != null);
 
         holder.thumbnail.performClick();
-        Intent list = shadowOf(main).getNextStartedActivity();
-        assertEquals(CatListActivity.class.getName(), list.getComponent().getClassName());
-        assertEquals("Nature", list.getStringExtra("folder"));
-    }
-
-    @Test
-    public void categoryListShowsThatFolderOpensItsPreviewAndGoesBack() throws Exception {
-        AppRun.start();
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CatListActivity.class)
-                .putExtra("folder", "City");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals("Nature", intent.getStringExtra("folder"));
         CatListActivity list = Robolectric.buildActivity(CatListActivity.class, intent).setup().get();
-        assertEquals("City", ((TextView) list.findViewById(R.id.topTxt)).getText().toString());
+        assertEquals("Nature", ((TextView) list.findViewById(R.id.topTxt)).getText().toString());
         AppRun.idleUntil(() -> list.adapter != null);
-        assertEquals(new HashSet<>(Arrays.asList("city1.png", "city2.png")), new HashSet<>(list.adapter.wallpapers));
+        assertEquals(new HashSet<>(Arrays.asList("nature1.png", "nature2.png", "nature3.png")), new HashSet<>(list.adapter.wallpapers));
 
         AppRun.holderAt(list.wallList, 1).itemView.performClick();
         Intent preview = shadowOf(list).getNextStartedActivity();
         assertEquals(PagerPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(new ArrayList<>(list.adapter.wallpapers), preview.getStringArrayListExtra("wallpapers"));
-        assertEquals("file:///android_asset/wallpapers/City/", preview.getStringExtra("prefix"));
+        assertEquals(1, preview.getIntExtra("position", -1));
+        assertEquals("file:///android_asset/wallpapers/Nature/", preview.getStringExtra("prefix"));
 
         list.findViewById(R.id.backIV).performClick();
         assertTrue(list.isFinishing());
