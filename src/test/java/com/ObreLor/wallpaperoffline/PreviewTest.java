@@ -11,7 +11,10 @@ import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -126,7 +129,16 @@ public class PreviewTest {
 
         CropWallActivity crop = Robolectric.buildActivity(CropWallActivity.class, intent).setup().get();
         AppRun.idleUntil(() -> crop.cropView.getCroppedImage() != null);
+        // the image's right edge, as it shows on screen, dragged to the image's middle
+        RectF image = new RectF(crop.cropView.getDrawable().getBounds());
+        crop.cropView.getImageMatrix().mapRect(image);
+        long now = SystemClock.uptimeMillis();
+        crop.cropView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, image.right, image.centerY(), 0));
+        crop.cropView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, image.centerX(), image.centerY(), 0));
+        crop.cropView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, image.centerX(), image.centerY(), 0));
         crop.findViewById(R.id.setAsIV).performClick();
+        assertEquals(18, wallpaper().getWidth());
+        assertEquals(64, wallpaper().getHeight());
         assertTrue(wallpaper().sameAs(crop.cropView.getCroppedImage()));
         crop.findViewById(R.id.backIV).performClick();
         assertTrue(crop.isFinishing());
