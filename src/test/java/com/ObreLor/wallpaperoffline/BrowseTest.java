@@ -81,7 +81,13 @@ public class BrowseTest {
         holder.downloadButton.performClick();
         File saved = new File(WallpaperSaver.downloadPath, new File(adapter.urls.get(0)).getName());
         AppRun.idleUntil(saved::exists);
-        AppRun.idleUntil(() -> android.graphics.BitmapFactory.decodeFile(saved.getPath()) != null);
+        AppRun.idleUntil(() -> {
+            try {
+                return android.graphics.BitmapFactory.decodeFile(saved.getPath()) != null;
+            } catch (RuntimeException stillBeingWritten) {
+                return false;
+            }
+        });
         assertEquals(36, android.graphics.BitmapFactory.decodeFile(saved.getPath()).getWidth());
     }
 
