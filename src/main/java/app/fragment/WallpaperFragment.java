@@ -70,7 +70,7 @@ public class WallpaperFragment extends m {
                     }
                 }
             } catch (IOException e) {
-                trending = null;
+                trending = new String[0];
             }
             trendingNames = new ArrayList<String>(Arrays.asList(trending));
             Collections.shuffle(trendingNames);

@@ -36,6 +36,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public static boolean showingAd = false;
     public final MyApplication application;
     public long loadTime = 0;
+    public Activity currentActivity;
 
     public AppOpenManager(MyApplication myApplication) {
         this.application = myApplication;
@@ -106,7 +107,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
 
             appOpenAd.a(new AppOpenAdCallback(this));
-            appOpenAd.b(null);
+            appOpenAd.b(currentActivity);
 
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
@@ -122,12 +123,12 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityStarted(Activity activity) {
-
+        currentActivity = activity;
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-
+        currentActivity = activity;
     }
 
     @Override
@@ -147,6 +148,6 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-
+        currentActivity = null;
     }
 }

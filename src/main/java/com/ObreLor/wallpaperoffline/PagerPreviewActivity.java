@@ -154,6 +154,7 @@ public class PagerPreviewActivity extends j {
                         b.i.b.a_2.c(PagerPreviewActivity.this, WallpaperFiles.PERMISSIONS, 1);
                     } else {
 
+                        final String name = wallpapers.get(viewPager.getCurrentItem());
                         c.c.a.g r = c.c.a.b_2.e(PagerPreviewActivity.this).k();
                         r.u(Uri.parse(urlPrefix + wallpapers.get(viewPager.getCurrentItem())));
                         r.r(new c.c.a.p.h.c_2() {
@@ -165,7 +166,7 @@ public class PagerPreviewActivity extends j {
                             @Override
                             public void b(Object resource, c.c.a.p.i.b_2 transition) {
                                 Bitmap wallpaper = (Bitmap) resource;
-                                new SaveWallpaperTask(wallpaper, wallpapers.get(viewPager.getCurrentItem()), PagerPreviewActivity.this).execute();
+                                new SaveWallpaperTask(wallpaper, name, PagerPreviewActivity.this).execute();
                             }
                         });
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.AssetManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -26,8 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowArscAssetManager10;
+import org.robolectric.shadows.ShadowArscAssetManager14;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -63,6 +70,25 @@ public class BrowseTest {
         ViewPager pager = activity.findViewById(R.id.viewPager);
         assertEquals(2, pager.getCurrentItem());
         AppRun.idleUntil(() -> ((android.widget.ImageView) pager.getChildAt(0).findViewById(R.id.imageView)).getDrawable() != null);
+    }
+
+    // the assets as the phone's, but for a "trending" folder that can't be listed
+    @Implements(AssetManager.class)
+    public static class TrendingUnreadable extends ShadowArscAssetManager14 {
+        @Implementation
+        protected static String[] nativeList(long ptr, String path) throws IOException {
+            if (path.equals("trending")) {
+                throw new IOException("unreadable");
+            }
+            return ShadowArscAssetManager10.nativeList(ptr, path);
+        }
+    }
+
+    @Test
+    @Config(shadows = TrendingUnreadable.class)
+    public void homeGridHoldsEveryWallpaperWhenTheTrendingFolderCantBeListed() throws Exception {
+        WallpaperAdapter adapter = (WallpaperAdapter) homeGrid(AppRun.start()).getAdapter();
+        assertEquals(ALL, new HashSet<>(adapter.urls));
     }
 
     @Test

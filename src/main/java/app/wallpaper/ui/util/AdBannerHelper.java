@@ -15,6 +15,8 @@ public class AdBannerHelper {
 
     public static void showBanner(Context context, LinearLayout container) {
         c.e.b.a.a.i adView = new c.e.b.a.a.i(context);
+        adView.c(c.e.b.a.a.g.h);
+        adView.d(context.getString(R.string.admob_banner));
         container.addView(adView);
         adView.b(new c.e.b.a.a.f(new c.e.b.a.a.f.a_2()));
     }

@@ -33,7 +33,7 @@ public class WallpaperFiles {
         return false;
     }
 
-    // the category folders; null when the assets can't be read. Some asset listings (Robolectric's)
+    // the category folders; none when the assets can't be read. Some asset listings (Robolectric's)
     // name the files below a folder by their paths: each folder is kept once, by its name.
     public static String[] getAssets(Context context) {
         try {
@@ -43,7 +43,7 @@ public class WallpaperFiles {
             }
             return folders.toArray(new String[0]);
         } catch (IOException e) {
-            return null;
+            return new String[0];
         }
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads' AppOpenAd (shrunk name c.e.b.a.a.u.a_2), with a_3 its load
-// callback. Plain stand-in: showing reports shown at once, then dismissed on the main looper.
+// callback. Plain stand-in: showing reports shown at once, then dismissed on the main looper;
+// with no activity to show in, it reports a failure to show.
 // It is loaded through the inlined path in c.e.b.a.e.a (ko.T).
 package c.e.b.a.a.u;
 
@@ -21,7 +22,9 @@ public class a_2 {
     // show
     public void b(Activity activity) {
         final l shown = callback;
-        if (shown != null) {
+        if (shown != null && activity == null) {
+            shown.b(new c.e.b.a.a.a_2());
+        } else if (shown != null) {
             shown.c();
             new Handler(Looper.getMainLooper()).post(shown::a);
         }
