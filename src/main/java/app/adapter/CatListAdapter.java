@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.obrelor.LiveWallpaper.R;
 
 import java.util.List;
@@ -46,9 +47,9 @@ public class CatListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CatViewHolder catViewHolder = (CatViewHolder) holder;
-        c.c.a.b_2.d(context)
-                .n(Uri.parse("file:///android_asset/" + "wallpapers" + "/" + folder + "/" + wallpapers.get(position)))
-                .t(catViewHolder.image);
+        Glide.with(context)
+                .load(Uri.parse("file:///android_asset/" + "wallpapers" + "/" + folder + "/" + wallpapers.get(position)))
+                .into(catViewHolder.image);
         catViewHolder.image.setOnClickListener(new CatPreviewClickListener(this, position));
     }
 

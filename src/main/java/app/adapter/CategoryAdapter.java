@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.obrelor.LiveWallpaper.R;
 
 import java.io.IOException;
@@ -58,7 +60,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         categoryHolder.thumbnail.getLayoutParams().height = heights[position];
 
-        c.c.a.h requestManager =  c.c.a.b_2.d(this.context);
+        RequestManager requestManager = Glide.with(this.context);
         // pick a random image of the category as its thumbnail
         String title = titles.get(position);
         String assetPath = null;
@@ -69,8 +71,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         } catch (IOException e) {
         }
-        requestManager.n(Uri.parse("file:///android_asset/" + assetPath))
-                .t(categoryHolder.thumbnail);
+        requestManager.load(Uri.parse("file:///android_asset/" + assetPath))
+                .into(categoryHolder.thumbnail);
         categoryHolder.titleView.setText(titles.get(position));
         categoryHolder.countView.setText(String.valueOf(counts.get(position)) + " Images");
 

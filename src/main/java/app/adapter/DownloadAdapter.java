@@ -1,12 +1,17 @@
 package app.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.obrelor.LiveWallpaper.R;
 
 import java.util.List;
@@ -15,9 +20,9 @@ public class DownloadAdapter  extends RecyclerView.Adapter<RecyclerView
         .ViewHolder> {
 
     public List<String> titles;
-    public b.m.b.m fragment;
+    public Fragment fragment;
 
-    public DownloadAdapter(List<String> titles, b.m.b.m fragment) {
+    public DownloadAdapter(List<String> titles, Fragment fragment) {
         this.titles = titles;
         this.fragment = fragment;
     }
@@ -39,12 +44,10 @@ public class DownloadAdapter  extends RecyclerView.Adapter<RecyclerView
 
         DownloadHolder downloadHolder = (DownloadHolder) holder;
 
-        c.c.a.h requestManager =c.c.a.b_2.e(fragment.g());
-        // bitmap request with the file path as its model
-        c.c.a.g requestBuilder = requestManager.l();
-        requestBuilder.P = titles.get(position);
-        requestBuilder.S = true;
-        requestBuilder.t(downloadHolder.thumbnail);
+        RequestManager requestManager = Glide.with(fragment.getActivity());
+        RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
+        requestBuilder.load(titles.get(position));
+        requestBuilder.into(downloadHolder.thumbnail);
 
         downloadHolder.thumbnail.setOnClickListener(new WallpaperPickerClickListener(this, position));
         downloadHolder.shareButton.setOnClickListener(new WallpaperApplyClickListener(this, position));

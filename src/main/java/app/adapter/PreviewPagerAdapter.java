@@ -1,19 +1,24 @@
 package app.adapter;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.obrelor.LiveWallpaper.R;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
-public class PreviewPagerAdapter extends b.y.a.a_2 {
+public class PreviewPagerAdapter extends PagerAdapter {
 
    public Activity activity;
    public ArrayList<String> imageUrls;
@@ -25,42 +30,36 @@ public class PreviewPagerAdapter extends b.y.a.a_2 {
       this.baseUrl = baseUrl;
    }
    @Override
-   public Object e(ViewGroup container, int position) {
+   public Object instantiateItem(ViewGroup container, int position) {
       View view = LayoutInflater.from(activity).inflate(R.layout.preview_list_item,container,false);
       PhotoView imageView = view.findViewById(R.id.imageView);
       if (baseUrl.equals("")){
-         Objects.requireNonNull(activity,
-                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-         c.c.a.h requestManager =c.c.a.b_2.b(activity).p.b(activity);
-         // bitmap request with the path as its model
+         RequestManager requestManager = Glide.with(activity);
          String path = baseUrl+imageUrls.get(position);
-         c.c.a.g requestBuilder = requestManager.l();
-         requestBuilder.P = path;
-         requestBuilder.S = true;
-         requestBuilder.t(imageView);
+         RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
+         requestBuilder.load(path);
+         requestBuilder.into(imageView);
       }
       else{
-         Objects.requireNonNull(activity,
-                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-         c.c.a.b_2.b(activity).p.b(activity).n(Uri.parse(baseUrl+imageUrls.get(position)))
-                 .t(imageView);
+         Glide.with(activity).load(Uri.parse(baseUrl+imageUrls.get(position)))
+                 .into(imageView);
       }
       container.addView(view);
       return view;
    }
 
    @Override
-   public int c() {
+   public int getCount() {
       return imageUrls.size();
    }
 
    @Override
-   public boolean f(View view, Object object) {
+   public boolean isViewFromObject(View view, Object object) {
       return view == (RelativeLayout) object;
    }
 
    @Override
-   public void a(ViewGroup container, int position, Object object) {
+   public void destroyItem(ViewGroup container, int position, Object object) {
       container.removeView((RelativeLayout) object);
    }
 }

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.obrelor.LiveWallpaper.R;
 
 import java.util.List;
@@ -50,9 +52,9 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WallpaperHolder wallpaperHolder = (WallpaperHolder) holder;
 
-        c.c.a.h requestManager =  c.c.a.b_2.d(this.context);
-        requestManager.n(Uri.parse("file:///android_asset/" + "wallpapers" + "/"+urls.get(position)))
-                .t(wallpaperHolder.thumbnail);
+        RequestManager requestManager = Glide.with(this.context);
+        requestManager.load(Uri.parse("file:///android_asset/" + "wallpapers" + "/"+urls.get(position)))
+                .into(wallpaperHolder.thumbnail);
         wallpaperHolder.thumbnail.setOnClickListener(new WallpaperPreviewClickListener(this, position));
         wallpaperHolder.downloadButton.setOnClickListener(new WallpaperDownloadClickListener(this, position));
     }

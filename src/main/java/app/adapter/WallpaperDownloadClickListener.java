@@ -5,7 +5,12 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+
 import app.wallpaper.ui.util.WallpaperFiles;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public final class WallpaperDownloadClickListener implements View.OnClickListener {
     public final WallpaperAdapter adapter;
@@ -15,11 +20,11 @@ public final class WallpaperDownloadClickListener implements View.OnClickListene
     public final void onClick(View view) {
         String[] permissions = WallpaperFiles.PERMISSIONS;
         if (WallpaperFiles.hasPermissions(adapter.context, permissions)) {
-            b.i.b.a_2.c((Activity) adapter.context, permissions, 1);
+            ActivityCompat.requestPermissions((Activity) adapter.context, permissions, 1);
         } else {
-            c.c.a.g<Bitmap> bitmapRequest = c.c.a.b_2.d(adapter.context).k();
-            bitmapRequest.u(Uri.parse("file:///android_asset/" + "wallpapers" + "/" + adapter.urls.get(position)));
-            bitmapRequest.r(new WallpaperSaveTarget(adapter, position));
+            RequestBuilder<Bitmap> bitmapRequest = Glide.with(adapter.context).asBitmap();
+            bitmapRequest.load(Uri.parse("file:///android_asset/" + "wallpapers" + "/" + adapter.urls.get(position)));
+            bitmapRequest.into(new WallpaperSaveTarget(adapter, position));
         }
     }
 

@@ -1,15 +1,7 @@
 package app.adapter;
 
 import android.content.Intent;
-import android.content.IntentSender;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
-
-import androidx.activity.ComponentActivity;
-
-import b.m.b.c0;
 
 import com.ObreLor.wallpaperoffline.PagerPreviewActivity;
 
@@ -21,13 +13,13 @@ public final class WallpaperPickerClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        Intent intent = new Intent(adapter.fragment.g(), PagerPreviewActivity.class);
+        Intent intent = new Intent(adapter.fragment.getActivity(), PagerPreviewActivity.class);
         intent.putStringArrayListExtra("wallpapers", (ArrayList<String>) adapter.titles);
         intent.putExtra("position", position);
         intent.putExtra("prefix", "");
         // Starts the preview for a result with request code 10 through the fragment's result registry
         adapter.fragment.startActivityForResult(intent, 10);
-        b.r.a_2.b(adapter.fragment.g());
+        b.r.a_2.b(adapter.fragment.getActivity());
     }
 
     public WallpaperPickerClickListener(DownloadAdapter adapter, int position) {

@@ -6,7 +6,10 @@ import android.graphics.drawable.Drawable;
 import app.wallpaper.ui.util.SaveWallpaperTask;
 import app.wallpaper.ui.util.WallpaperSaver;
 
-public class WallpaperSaveTarget extends c.c.a.p.h.c_2<Bitmap> {
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+public class WallpaperSaveTarget extends CustomTarget<Bitmap> {
    public final WallpaperAdapter adapter;
    public final int position;
 
@@ -17,7 +20,7 @@ public class WallpaperSaveTarget extends c.c.a.p.h.c_2<Bitmap> {
    }
 
    @Override
-   public void b(Bitmap resource, c.c.a.p.i.b_2<? super Bitmap> transition) {
+   public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
       String wallpaperPath = this.adapter.urls.get ( position );
       // reads WallpaperSaver's download path (value unused)
       String downloadPath = WallpaperSaver.downloadPath;
@@ -25,7 +28,7 @@ public class WallpaperSaveTarget extends c.c.a.p.h.c_2<Bitmap> {
    }
 
    @Override
-   public void g(Drawable placeholder) {
+   public void onLoadCleared(Drawable placeholder) {
 
    }
 }

@@ -6,15 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.adapter.CategoryAdapter;
 import app.adapter.GridSpacingDecoration;
 import app.wallpaper.ui.util.WallpaperFiles;
-
-import b.m.b.m;
-import b.m.b.p;
 
 import com.obrelor.LiveWallpaper.R;
 
@@ -23,7 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
-public class CategoryFragment extends m {
+public class CategoryFragment extends Fragment {
 
     public RecyclerView categoryList;
     public RecyclerView.LayoutManager layoutManager;
@@ -34,7 +33,7 @@ public class CategoryFragment extends m {
     public Random random = new Random();
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag_category, container, false);
         categoryList = view.findViewById(R.id.categoryList);
         new LoadCategoriesTask().execute();
@@ -51,9 +50,9 @@ public class CategoryFragment extends m {
 
         @Override
         protected Void doInBackground(Void... voids) {
-            categoryNames =  new ArrayList<String>(Arrays.asList(WallpaperFiles.getAssets(CategoryFragment.this.g())));
+            categoryNames =  new ArrayList<String>(Arrays.asList(WallpaperFiles.getAssets(CategoryFragment.this.getActivity())));
             // count the images of each category
-            p activity = CategoryFragment.this.g();
+            FragmentActivity activity = CategoryFragment.this.getActivity();
             ArrayList<Integer> counts = new ArrayList<>();
             String[] categories = WallpaperFiles.getAssets(activity);
             if (categories == null) {
@@ -79,7 +78,7 @@ public class CategoryFragment extends m {
             }
             layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             categoryList.setLayoutManager(layoutManager);
-            adapter = new CategoryAdapter(categoryNames, imageCounts, g(), itemHeights);
+            adapter = new CategoryAdapter(categoryNames, imageCounts, getActivity(), itemHeights);
             categoryList.setAdapter(adapter);
             GridSpacingDecoration decoration = new GridSpacingDecoration(1);
             categoryList.addItemDecoration(decoration);

@@ -9,23 +9,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.DownloadAdapter;
 import app.wallpaper.ui.util.WallpaperSaver;
 
-import b.m.b.m;
-import b.r.c.k;
-
 import com.obrelor.LiveWallpaper.R;
+
+import org.apache.commons.io.comparator.LastModifiedFileComparator;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
 
-public class DownloadFragment extends m {
+public class DownloadFragment extends Fragment {
 
     public LinearLayout emptyView;
     public RecyclerView downloadList;
@@ -36,8 +37,8 @@ public class DownloadFragment extends m {
 
 
     @Override
-    public void H(int requestCode, int resultCode, Intent data) {
-        super.H(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         Objects.requireNonNull(adapter);
         Log.d("MyAdapter",  "onActivityResult");
         if (requestCode == 10 &&
@@ -51,7 +52,7 @@ public class DownloadFragment extends m {
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag_download, container, false);
         emptyView = view.findViewById( R.id.emptyStatus);
@@ -78,7 +79,7 @@ public class DownloadFragment extends m {
             files = new File(WallpaperSaver.downloadPath).listFiles();
             if (files != null && files.length != 0) {
                 try {
-                    Arrays.sort(files, d.a.a.a.a.b_2.l);
+                    Arrays.sort(files, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
                     for (int i = 0; i < files.length; i++) {
                         File file = files[i];
                         // leave out paths containing "temp"
@@ -106,8 +107,8 @@ public class DownloadFragment extends m {
 
               //Display images
               adapter = new DownloadAdapter(paths, DownloadFragment.this);
-              downloadList.setLayoutManager(new GridLayoutManager(g(), 3));
-              downloadList.setItemAnimator(new k());
+              downloadList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+              downloadList.setItemAnimator(new DefaultItemAnimator());
               downloadList.setAdapter(adapter);
         }
     }

@@ -1,10 +1,9 @@
 package app.fragment;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapter.WallpaperAdapter;
-
-import b.r.c.k;
 
 public final class ShowWallpapersRunnable implements Runnable {
    public final WallpaperFragment outer;
@@ -17,9 +16,9 @@ public final class ShowWallpapersRunnable implements Runnable {
    public final void run() {
       outer.loader.setVisibility(8);
       outer.scrollView.setVisibility(0);
-      outer.adapter = new WallpaperAdapter(outer.wallpaperPaths, outer.g());
-      outer.wallList.setLayoutManager(new GridLayoutManager(outer.g(), 3));
-      outer.wallList.setItemAnimator(new k());
+      outer.adapter = new WallpaperAdapter(outer.wallpaperPaths, outer.getActivity());
+      outer.wallList.setLayoutManager(new GridLayoutManager(outer.getActivity(), 3));
+      outer.wallList.setItemAnimator(new DefaultItemAnimator());
       outer.wallList.setAdapter(outer.adapter);
    }
 }

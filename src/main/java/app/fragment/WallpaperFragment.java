@@ -11,13 +11,12 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.WallpaperAdapter;
 import app.wallpaper.ui.util.WallpaperFiles;
-
-import b.m.b.m;
-import b.m.b.p;
 
 import com.obrelor.LiveWallpaper.R;
 
@@ -27,7 +26,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class WallpaperFragment extends m {
+public class WallpaperFragment extends Fragment {
 
     public RelativeLayout loader;
     public RecyclerView wallList;
@@ -37,7 +36,7 @@ public class WallpaperFragment extends m {
     public List<String> wallpaperPaths;
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag_wallpaper, container, false);
         wallList = view.findViewById(R.id.wallList);
@@ -60,7 +59,7 @@ public class WallpaperFragment extends m {
 
         @Override
         protected Void doInBackground(Void... voids) {
-            Context context = g();
+            Context context = getActivity();
             String[] trending;
             try {
                 trending = context.getAssets().list("trending");
@@ -76,7 +75,7 @@ public class WallpaperFragment extends m {
             Collections.shuffle(trendingNames);
 
             // collect "category/file" paths of all wallpapers
-            p activity = g();
+            FragmentActivity activity = getActivity();
             ArrayList<String> allPaths = new ArrayList<>();
             String[] categories = WallpaperFiles.getAssets(activity);
             if (categories == null) {

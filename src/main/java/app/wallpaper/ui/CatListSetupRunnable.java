@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapter.CatListAdapter;
@@ -15,7 +16,7 @@ public final class CatListSetupRunnable implements Runnable {
         owner.outer.wallList.setVisibility(0);
         owner.outer.adapter = new CatListAdapter(owner.outer.wallpapers, owner.outer.folder, owner.outer);
         owner.outer.wallList.setLayoutManager(new GridLayoutManager(owner.outer, 3));
-        owner.outer.wallList.setItemAnimator(new b.r.c.k());
+        owner.outer.wallList.setItemAnimator(new DefaultItemAnimator());
         owner.outer.wallList.setAdapter(owner.outer.adapter);
     }
 

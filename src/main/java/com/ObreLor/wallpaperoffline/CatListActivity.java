@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.c.j;
 
 import app.adapter.CatListAdapter;
 import app.wallpaper.ui.CatListBackClickListener;
@@ -26,7 +25,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class CatListActivity extends j {
+public class CatListActivity extends AppCompatActivity {
     public String folder;
     public RecyclerView wallList;
     public CatListAdapter adapter;

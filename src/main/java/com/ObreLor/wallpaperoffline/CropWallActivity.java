@@ -8,22 +8,23 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.wallpaper.ui.CropWallBackClickListener;
 import app.wallpaper.ui.CropWallSetClickListener;
 import app.wallpaper.ui.util.AdBannerHelper;
 import app.wallpaper.ui.util.AdConfig;
 import app.wallpaper.ui.util.WallpaperFiles;
-import c.c.a.g;
-import c.c.a.p.h.c_2;
-import c.c.a.p.i.b_2;
 import c.g.a.a.d_2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.obrelor.LiveWallpaper.R;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-public class CropWallActivity extends j {
+public class CropWallActivity extends AppCompatActivity {
     public CropImageView cropView;
     public String imageUrl;
 
@@ -48,34 +49,34 @@ public class CropWallActivity extends j {
 
 
         if (this.prefixPath.equals("")) {
-            g req = c.c.a.b_2.e(this).k();
-            req.v(imageUrl);
+            RequestBuilder<Bitmap> req = Glide.with(this).asBitmap();
+            req.load(imageUrl);
 
 
-            req.r(new c_2<Bitmap>() {
+            req.into(new CustomTarget<Bitmap>() {
                 @Override
-                public void b(Bitmap bitmap, b_2 transition) {
+                public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                     cropView.setImageBitmap(bitmap);
                 }
 
                 @Override
-                public void g(Drawable placeholder) {
+                public void onLoadCleared(Drawable placeholder) {
 
                 }
             });
 
         } else {
-            g req = c.c.a.b_2.e(this).k();
-            req.u(Uri.parse(this.prefixPath + this.imageUrl));
+            RequestBuilder<Bitmap> req = Glide.with(this).asBitmap();
+            req.load(Uri.parse(this.prefixPath + this.imageUrl));
 
-                req.r(new c_2<Bitmap>() {
+                req.into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void b(Bitmap bitmap, b_2 transition) {
+                    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                         cropView.setImageBitmap(bitmap);
                     }
 
                     @Override
-                    public void g(Drawable placeholder) {
+                    public void onLoadCleared(Drawable placeholder) {
 
                     }
                 });

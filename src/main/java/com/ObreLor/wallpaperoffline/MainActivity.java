@@ -18,6 +18,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.wallpaper.ui.DialogCancelClickListener;
@@ -30,10 +34,6 @@ import app.wallpaper.ui.util.AdShowCallback;
 import app.fragment.CategoryFragment;
 import app.fragment.DownloadFragment;
 import app.fragment.WallpaperFragment;
-
-import b.b.c.j;
-import b.m.b.c0;
-import b.m.b.h0;
 
 import c.e.b.a.e.d.a1;
 import c.e.b.a.e.d.a2;
@@ -49,6 +49,7 @@ import c.e.b.a.e.d.w1;
 import c.e.b.a.e.d.x1;
 import c.e.b.a.e.d.y;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.obrelor.LiveWallpaper.R;
 
@@ -58,7 +59,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
     public e.b_2 slidingRoot;
@@ -209,12 +210,12 @@ public class MainActivity extends j {
         this.slidingRoot = rootLayout;
 
         logoView = findViewById(R.id.dTop);
-        c.c.a.b_2.e(this)
-                .o(R.drawable.logo)
-                .t(logoView);
+        Glide.with(this)
+                .load(R.drawable.logo)
+                .into(logoView);
 
         viewPager = findViewById(R.id.pagerdiet);
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(o());
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         tabPagerAdapter.fragments.add(new WallpaperFragment());
         tabPagerAdapter.titles.add("Home");
         tabPagerAdapter.fragments.add(new CategoryFragment());
@@ -272,7 +273,7 @@ public class MainActivity extends j {
                 animatorSet.start();
                 tabAt.setCustomView(inflate);
                 if (tab.getPosition() == 2) {
-                    ((DownloadFragment) o().I("android:switcher:" + viewPager.getId() + ":" + tab.getPosition())).new LoadDownloadsTask().execute(new Void[0]);
+                    ((DownloadFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + tab.getPosition())).new LoadDownloadsTask().execute(new Void[0]);
                 }
                 maybeShowAd(null, 0);
             }
@@ -368,26 +369,26 @@ public class MainActivity extends j {
         }
     }
 
-    public static class TabPagerAdapter extends h0 {
-        public final List<b.m.b.m> fragments = new ArrayList<>();
+    public static class TabPagerAdapter extends FragmentPagerAdapter {
+        public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(c0 fragmentManager) {
+        public TabPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return this.fragments.size();
         }
 
         @Override
-        public CharSequence d(int i) {
+        public CharSequence getPageTitle(int i) {
             return titles.get(i);
         }
 
         @Override
-        public b.m.b.m getItem(int i) {
+        public Fragment getItem(int i) {
             return fragments.get(i);
         }
     }

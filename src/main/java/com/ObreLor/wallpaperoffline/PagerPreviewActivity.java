@@ -19,7 +19,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import app.wallpaper.ui.DeleteWallpaperClickListener;
@@ -36,13 +38,15 @@ import app.wallpaper.ui.util.ShareWallpaperTask;
 import app.wallpaper.ui.util.WallpaperFiles;
 import app.wallpaper.ui.util.WallpaperSaver;
 
-import b.b.c.j;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.obrelor.LiveWallpaper.R;
 
 import java.util.ArrayList;
 
-public class PagerPreviewActivity extends j {
+public class PagerPreviewActivity extends AppCompatActivity {
     public ViewPager viewPager;
     public ImageView shareView, downloadView, deleteView, setAsView;
     public ArrayList<String> wallpapers;
@@ -52,7 +56,7 @@ public class PagerPreviewActivity extends j {
     public c.e.b.a.a.z.a_2 interstitialAd;
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -151,21 +155,20 @@ public class PagerPreviewActivity extends j {
             switch (view.getId()) {
                 case R.id.downloadIV:
                     if (WallpaperFiles.hasPermissions(PagerPreviewActivity.this, WallpaperFiles.PERMISSIONS)) {
-                        b.i.b.a_2.c(PagerPreviewActivity.this, WallpaperFiles.PERMISSIONS, 1);
+                        ActivityCompat.requestPermissions(PagerPreviewActivity.this, WallpaperFiles.PERMISSIONS, 1);
                     } else {
 
                         final String name = wallpapers.get(viewPager.getCurrentItem());
-                        c.c.a.g r = c.c.a.b_2.e(PagerPreviewActivity.this).k();
-                        r.u(Uri.parse(urlPrefix + wallpapers.get(viewPager.getCurrentItem())));
-                        r.r(new c.c.a.p.h.c_2() {
+                        RequestBuilder<Bitmap> request = Glide.with(PagerPreviewActivity.this).asBitmap();
+                        request.load(Uri.parse(urlPrefix + wallpapers.get(viewPager.getCurrentItem())));
+                        request.into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void g(Drawable placeholder) {
+                            public void onLoadCleared(Drawable placeholder) {
 
                             }
 
                             @Override
-                            public void b(Object resource, c.c.a.p.i.b_2 transition) {
-                                Bitmap wallpaper = (Bitmap) resource;
+                            public void onResourceReady(Bitmap wallpaper, Transition<? super Bitmap> transition) {
                                 new SaveWallpaperTask(wallpaper, name, PagerPreviewActivity.this).execute();
                             }
                         });
@@ -201,7 +204,7 @@ public class PagerPreviewActivity extends j {
                     break;
                 case R.id.setAsIV:
                     if (WallpaperFiles.hasPermissions(PagerPreviewActivity.this, WallpaperFiles.PERMISSIONS)) {
-                        b.i.b.a_2.c(PagerPreviewActivity.this, WallpaperFiles.PERMISSIONS, 1);
+                        ActivityCompat.requestPermissions(PagerPreviewActivity.this, WallpaperFiles.PERMISSIONS, 1);
                     } else {
 
                         String prefix = urlPrefix;
@@ -254,23 +257,22 @@ public class PagerPreviewActivity extends j {
                     break;
                 case R.id.shareIV:
                     if (WallpaperFiles.hasPermissions(PagerPreviewActivity.this, WallpaperFiles.PERMISSIONS)) {
-                        b.i.b.a_2.c(PagerPreviewActivity.this, WallpaperFiles.PERMISSIONS, 1);
+                        ActivityCompat.requestPermissions(PagerPreviewActivity.this, WallpaperFiles.PERMISSIONS, 1);
                     } else {
                         if (urlPrefix.equals("")) {
                             WallpaperSaver.shareWallpaper(urlPrefix + wallpapers.get(viewPager.getCurrentItem()), PagerPreviewActivity.this);
                         } else {
 
-                            c.c.a.g r = c.c.a.b_2.e(PagerPreviewActivity.this).k();
-                            r.u(Uri.parse(urlPrefix + wallpapers.get(viewPager.getCurrentItem())));
-                            r.r(new c.c.a.p.h.c_2() {
+                            RequestBuilder<Bitmap> request = Glide.with(PagerPreviewActivity.this).asBitmap();
+                            request.load(Uri.parse(urlPrefix + wallpapers.get(viewPager.getCurrentItem())));
+                            request.into(new CustomTarget<Bitmap>() {
                                 @Override
-                                public void g(Drawable placeholder) {
+                                public void onLoadCleared(Drawable placeholder) {
 
                                 }
 
                                 @Override
-                                public void b(Object resource, c.c.a.p.i.b_2 transition) {
-                                    Bitmap wallpaper = (Bitmap) resource;
+                                public void onResourceReady(Bitmap wallpaper, Transition<? super Bitmap> transition) {
                                     new ShareWallpaperTask(wallpaper, PagerPreviewActivity.this).execute();
                                 }
                             });

@@ -13,17 +13,16 @@ import app.wallpaper.ui.SplashNavigateRunnable;
 import app.wallpaper.ui.SplashRotateRunnable;
 import app.wallpaper.ui.util.WallpaperFiles;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import c.e.b.a.a.f;
 import c.e.b.a.a.m;
 
+import com.bumptech.glide.Glide;
 import com.obrelor.LiveWallpaper.R;
 
-import java.lang.ref.WeakReference;
-
-public class SplashActivity extends j {
+public class SplashActivity extends AppCompatActivity {
     public ImageView iconView;
     public LinearLayout iconLayout;
     public c.e.b.a.a.z.a_2 interstitialAd;
@@ -57,7 +56,7 @@ public class SplashActivity extends j {
         }
 
         iconView = findViewById(R.id.icon);
-        c.c.a.b_2.e(this).o(R.drawable.logo).t(iconView);
+        Glide.with(this).load(R.drawable.logo).into(iconView);
         iconLayout = findViewById(R.id.iconLay);
 
         new Handler().postDelayed(new SplashFadeInRunnable(this), 2000);

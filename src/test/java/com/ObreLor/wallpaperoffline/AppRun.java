@@ -86,7 +86,7 @@ public final class AppRun {
     }
 
     public static <T extends Fragment> T tab(MainActivity main, int position) {
-        return (T) main.o().I("android:switcher:" + R.id.pagerdiet + ":" + position);
+        return (T) main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pagerdiet + ":" + position);
     }
 
     // Waits for the app's background work (AsyncTasks, Glide) while the main looper runs and its clock goes on.

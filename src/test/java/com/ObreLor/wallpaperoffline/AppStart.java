@@ -22,7 +22,7 @@ public class AppStart {
     public void start() throws Exception {
         MainActivity main = AppRun.start();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-        WallpaperFragment home = (WallpaperFragment) main.o().I("android:switcher:" + R.id.pagerdiet + ":0");
+        WallpaperFragment home = (WallpaperFragment) main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pagerdiet + ":0");
         AppRun.idleUntil(() -> home.adapter != null);
         System.out.println("Screen: " + main.getClass().getSimpleName());
         for (int i = 0; i < main.tabLayout.getTabCount(); i++) {

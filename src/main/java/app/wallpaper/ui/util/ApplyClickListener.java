@@ -6,6 +6,11 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 // The options dialog's "Apply now": closes the options and sets the image as the wallpaper.
 public class ApplyClickListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -23,16 +28,16 @@ public class ApplyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        c.c.a.g<Bitmap> request = c.c.a.b_2.e(activity).k();
-        request.v(prefix + imageUrl);
-        request.r(new c.c.a.p.h.c_2<Bitmap>() {
+        RequestBuilder<Bitmap> request = Glide.with(activity).asBitmap();
+        request.load(prefix + imageUrl);
+        request.into(new CustomTarget<Bitmap>() {
             @Override
-            public void b(Bitmap bitmap, c.c.a.p.i.b_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 WallpaperFiles.saveLegacy(activity, bitmap);
             }
 
             @Override
-            public void g(Drawable placeholder) {
+            public void onLoadCleared(Drawable placeholder) {
             }
         });
     }
