@@ -19,17 +19,17 @@ import java.util.List;
 public class DownloadAdapter  extends RecyclerView.Adapter<RecyclerView
         .ViewHolder> {
 
-    public List<String> titles;
+    public List<String> wallpapers;
     public Fragment fragment;
 
-    public DownloadAdapter(List<String> titles, Fragment fragment) {
-        this.titles = titles;
+    public DownloadAdapter(List<String> wallpapers, Fragment fragment) {
+        this.wallpapers = wallpapers;
         this.fragment = fragment;
     }
 
     @Override
     public int getItemCount() {
-        return titles.size();
+        return wallpapers.size();
     }
 
     @Override
@@ -46,20 +46,20 @@ public class DownloadAdapter  extends RecyclerView.Adapter<RecyclerView
 
         RequestManager requestManager = Glide.with(fragment.getActivity());
         RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
-        requestBuilder.load(titles.get(position));
+        requestBuilder.load(wallpapers.get(position));
         requestBuilder.into(downloadHolder.thumbnail);
 
         downloadHolder.thumbnail.setOnClickListener(new WallpaperPickerClickListener(this, position));
-        downloadHolder.shareButton.setOnClickListener(new WallpaperApplyClickListener(this, position));
+        downloadHolder.applyButton.setOnClickListener(new WallpaperApplyClickListener(this, position));
     }
 
     public static class DownloadHolder extends RecyclerView.ViewHolder {
-        public ImageView thumbnail, shareButton;
+        public ImageView thumbnail, applyButton;
 
         public DownloadHolder(View view) {
             super(view);
             thumbnail = view.findViewById(R.id.wallIV);
-            shareButton = view.findViewById(R.id.shareIV);
+            applyButton = view.findViewById(R.id.shareIV);
         }
     }
 }

@@ -10,7 +10,7 @@ public final class WallpaperApplyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WallpaperSaver.setWallpaper(adapter.titles.get(position), adapter.fragment.getActivity());
+        WallpaperSaver.setWallpaper(adapter.wallpapers.get(position), adapter.fragment.getActivity());
     }
 
     public WallpaperApplyClickListener(DownloadAdapter adapter, int position) {

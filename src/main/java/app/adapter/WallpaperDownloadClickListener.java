@@ -19,7 +19,7 @@ public final class WallpaperDownloadClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         String[] permissions = WallpaperFiles.PERMISSIONS;
-        if (WallpaperFiles.hasPermissions(adapter.context, permissions)) {
+        if (WallpaperFiles.lacksPermissions(adapter.context, permissions)) {
             ActivityCompat.requestPermissions((Activity) adapter.context, permissions, 1);
         } else {
             RequestBuilder<Bitmap> bitmapRequest = Glide.with(adapter.context).asBitmap();

@@ -14,7 +14,7 @@ public final class WallpaperPickerClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent(adapter.fragment.getActivity(), PagerPreviewActivity.class);
-        intent.putStringArrayListExtra("wallpapers", (ArrayList<String>) adapter.titles);
+        intent.putStringArrayListExtra("wallpapers", (ArrayList<String>) adapter.wallpapers);
         intent.putExtra("position", position);
         intent.putExtra("prefix", "");
         // Starts the preview for a result with request code 10 through the fragment's result registry

@@ -5,14 +5,14 @@ import android.view.View;
 import com.ObreLor.wallpaperoffline.CatListActivity;
 
 public final class CatListBackClickListener implements View.OnClickListener {
-    public final CatListActivity v;
+    public final CatListActivity activity;
 
     @Override
     public final void onClick(View view) {
-        v.onBackPressed();
+        activity.onBackPressed();
     }
 
     public CatListBackClickListener(CatListActivity catListActivity) {
-        v = catListActivity;
+        activity = catListActivity;
     }
 }

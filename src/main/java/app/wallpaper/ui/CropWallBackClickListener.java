@@ -5,14 +5,14 @@ import android.view.View;
 import com.ObreLor.wallpaperoffline.CropWallActivity;
 
 public final class CropWallBackClickListener implements View.OnClickListener {
-    public final CropWallActivity v;
+    public final CropWallActivity activity;
 
     @Override
     public final void onClick(View view) {
-        v.onBackPressed();
+        activity.onBackPressed();
     }
 
     public CropWallBackClickListener(CropWallActivity cropWallActivity) {
-        v = cropWallActivity;
+        activity = cropWallActivity;
     }
 }

@@ -8,18 +8,18 @@ import app.wallpaper.ui.util.WallpaperFiles;
 import com.ObreLor.wallpaperoffline.CropWallActivity;
 
 public final class CropWallSetClickListener implements View.OnClickListener {
-    public final CropWallActivity v;
+    public final CropWallActivity activity;
 
     @Override
     public final void onClick(View view) {
         if (Build.VERSION.SDK_INT >= 24) {
-            WallpaperFiles.saveScoped(v, v.cropView.getCroppedImage());
+            WallpaperFiles.setHomeAndLockWallpaper(activity, activity.cropView.getCroppedImage());
         } else {
-            WallpaperFiles.saveLegacy(v, v.cropView.getCroppedImage());
+            WallpaperFiles.setWallpaper(activity, activity.cropView.getCroppedImage());
         }
     }
 
     public CropWallSetClickListener(CropWallActivity cropWallActivity) {
-        v = cropWallActivity;
+        activity = cropWallActivity;
     }
 }

@@ -11,13 +11,13 @@ import com.ObreLor.wallpaperoffline.PagerPreviewActivity;
 import java.io.File;
 
 public final class DeleteWallpaperClickListener implements View.OnClickListener {
-    public final PagerPreviewActivity.DeleteClickListener v;
-    public final Dialog w;
+    public final PagerPreviewActivity.ButtonClickListener listener;
+    public final Dialog dialog;
 
     @Override
     public final void onClick(View view) {
-        w.dismiss();
-        PagerPreviewActivity activity = v.outer;
+        dialog.dismiss();
+        PagerPreviewActivity activity = listener.outer;
         File file = new File(activity.wallpapers.get(activity.viewPager.getCurrentItem()));
         if (file.exists()) {
             file.delete();
@@ -37,8 +37,8 @@ public final class DeleteWallpaperClickListener implements View.OnClickListener 
         }
     }
 
-    public DeleteWallpaperClickListener(PagerPreviewActivity.DeleteClickListener previewHolder, Dialog dialog) {
-        v = previewHolder;
-        w = dialog;
+    public DeleteWallpaperClickListener(PagerPreviewActivity.ButtonClickListener listener, Dialog dialog) {
+        this.listener = listener;
+        this.dialog = dialog;
     }
 }

@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.view.View;
 
 public final class DialogDismissClickListener implements View.OnClickListener {
-    public final Dialog v;
+    public final Dialog dialog;
 
     @Override
     public final void onClick(View view) {
-        v.dismiss();
+        dialog.dismiss();
     }
 
     public DialogDismissClickListener(Dialog dialog) {
-        v = dialog;
+        this.dialog = dialog;
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import com.ObreLor.wallpaperoffline.MainActivity;
 
 public final class MainOpenClickListener implements View.OnClickListener {
-    public final MainActivity v;
+    public final MainActivity activity;
 
     @Override
     public final void onClick(View view) {
-        ((e.d_2) v.slidingRoot).b(true, 1.0f);
+        ((e.d_2) activity.slidingRoot).b(true, 1.0f);
     }
 
     public MainOpenClickListener(MainActivity mainActivity) {
-        v = mainActivity;
+        activity = mainActivity;
     }
 }

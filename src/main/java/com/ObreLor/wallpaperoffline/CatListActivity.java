@@ -46,9 +46,9 @@ public class CatListActivity extends AppCompatActivity {
         this.backButton.setOnClickListener(new CatListBackClickListener(this));
         new CatListActivity.LoadWallpapersTask().execute(new Void[0]);
 
-        LinearLayout bnr=(LinearLayout)findViewById(R.id.banner_container);
-        b.r.a_2.H(this, AdConfig.appId);
-        AdBannerHelper.showBanner(this,bnr);
+        LinearLayout bannerContainer=(LinearLayout)findViewById(R.id.banner_container);
+        b.r.a_2.H(this, AdConfig.initListener);
+        AdBannerHelper.showBanner(this,bannerContainer);
         AdBannerHelper.loadInterstitial(this);
     }
 

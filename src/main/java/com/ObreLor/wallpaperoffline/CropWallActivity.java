@@ -35,7 +35,7 @@ public class CropWallActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.crop_wall_activity);
         // Lay out past the screen limits when the status bar is taller than 24dp, otherwise go fullscreen.
-        if (WallpaperFiles.getScreenHeight(this) > WallpaperFiles.dpToPx(24.0F)) {
+        if (WallpaperFiles.getStatusBarHeight(this) > WallpaperFiles.dpToPx(24.0F)) {
             getWindow().setFlags(512, 512);
         } else {
             getWindow().setFlags(1024, 1024);
@@ -86,9 +86,9 @@ public class CropWallActivity extends AppCompatActivity {
         this.setAsButton.setOnClickListener(new CropWallSetClickListener(this));
         this.backButton = (ImageView) findViewById(R.id.backIV);
         this.backButton.setOnClickListener(new CropWallBackClickListener(this));
-        LinearLayout bnr=(LinearLayout)findViewById(R.id.banner_container);
-        b.r.a_2.H(this, AdConfig.appId);
-        AdBannerHelper.showBanner(this,bnr);
+        LinearLayout bannerContainer=(LinearLayout)findViewById(R.id.banner_container);
+        b.r.a_2.H(this, AdConfig.initListener);
+        AdBannerHelper.showBanner(this,bannerContainer);
         AdBannerHelper.loadInterstitial(this);
     }
 

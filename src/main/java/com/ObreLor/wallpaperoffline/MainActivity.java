@@ -227,15 +227,15 @@ public class MainActivity extends AppCompatActivity {
         tabLayout = findViewById(R.id.tab_layoutdiet);
         tabLayout.setupWithViewPager(viewPager);
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            TabLayout.Tab tabAt = tabLayout.getTabAt(i);
-            tabAt.setCustomView(createTabView(i));
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            tab.setCustomView(createTabView(i));
         }
 
-        View inflate = LayoutInflater.from(this).inflate(R.layout.custom_tab, (ViewGroup) null);
-        ((ImageView) inflate.findViewById(R.id.tab)).setImageResource(selectedTabIcons[0]);
-        TabLayout.Tab tabAt2 = tabLayout.getTabAt(0);
-        tabAt2.setCustomView(null);
-        tabAt2.setCustomView(inflate);
+        View tabView = LayoutInflater.from(this).inflate(R.layout.custom_tab, (ViewGroup) null);
+        ((ImageView) tabView.findViewById(R.id.tab)).setImageResource(selectedTabIcons[0]);
+        TabLayout.Tab homeTab = tabLayout.getTabAt(0);
+        homeTab.setCustomView(null);
+        homeTab.setCustomView(tabView);
 
         drawerIcon = findViewById(R.id.drawerIV);
         drawerIcon.setOnClickListener(new MainOpenClickListener(this));
@@ -258,20 +258,20 @@ public class MainActivity extends AppCompatActivity {
                 viewPager.setCurrentItem(tab.getPosition());
                 TabLayout.Tab tabAt = tabLayout.getTabAt(tab.getPosition());
                 tabAt.setCustomView(null);
-                int i = tab.getPosition();
-                View inflate = LayoutInflater.from(MainActivity.this).inflate(R.layout.custom_tab, (ViewGroup) null);
-                ImageView imageView = (ImageView) inflate.findViewById(R.id.tab);
-                imageView.setImageResource(selectedTabIcons[i]);
+                int position = tab.getPosition();
+                View tabView = LayoutInflater.from(MainActivity.this).inflate(R.layout.custom_tab, (ViewGroup) null);
+                ImageView imageView = (ImageView) tabView.findViewById(R.id.tab);
+                imageView.setImageResource(selectedTabIcons[position]);
                 AnimatorSet animatorSet = new AnimatorSet();
-                Animator[] animatorArr = new Animator[3];
-                animatorArr[0] = ObjectAnimator.ofFloat(imageView, "scaleX", 1.0f, 0.9f, 0.9f, 1.1f, 1.1f, 1.1f, 1.1f, 1.1f, 1.1f, 1.0f);
-                animatorArr[1] = ObjectAnimator.ofFloat(imageView, "scaleY", 1.0f, 0.9f, 0.9f, 1.1f, 1.1f, 1.1f, 1.1f, 1.1f, 1.1f, 1.0f);
-                animatorArr[2] = ObjectAnimator.ofFloat(imageView, "rotation", 0.0f, -3.0f, -3.0f, 3.0f, -3.0f, 3.0f, -3.0f, 3.0f, -3.0f, 0.0f);
-                animatorSet.playTogether(animatorArr);
+                Animator[] animators = new Animator[3];
+                animators[0] = ObjectAnimator.ofFloat(imageView, "scaleX", 1.0f, 0.9f, 0.9f, 1.1f, 1.1f, 1.1f, 1.1f, 1.1f, 1.1f, 1.0f);
+                animators[1] = ObjectAnimator.ofFloat(imageView, "scaleY", 1.0f, 0.9f, 0.9f, 1.1f, 1.1f, 1.1f, 1.1f, 1.1f, 1.1f, 1.0f);
+                animators[2] = ObjectAnimator.ofFloat(imageView, "rotation", 0.0f, -3.0f, -3.0f, 3.0f, -3.0f, 3.0f, -3.0f, 3.0f, -3.0f, 0.0f);
+                animatorSet.playTogether(animators);
                 animatorSet.setDuration(1000L);
                 animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
                 animatorSet.start();
-                tabAt.setCustomView(inflate);
+                tabAt.setCustomView(tabView);
                 if (tab.getPosition() == 2) {
                     ((DownloadFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + tab.getPosition())).new LoadDownloadsTask().execute(new Void[0]);
                 }
@@ -297,7 +297,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Load and show banner ad
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
-        b.r.a_2.H(this, AdConfig.appId);
+        b.r.a_2.H(this, AdConfig.initListener);
         AdBannerHelper.showBanner(this, bannerContainer);
         // Preload interstitial ad
         AdBannerHelper.loadInterstitial(this);
@@ -399,9 +399,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public View createTabView(int i) {
-        View inflate = LayoutInflater.from(this).inflate(R.layout.custom_tab, (ViewGroup) null);
-        ((ImageView) inflate.findViewById(R.id.tab)).setImageResource(tabIcons[i]);
-        return inflate;
+        View tabView = LayoutInflater.from(this).inflate(R.layout.custom_tab, (ViewGroup) null);
+        ((ImageView) tabView.findViewById(R.id.tab)).setImageResource(tabIcons[i]);
+        return tabView;
     }
 
     // Shows the interstitial when the counter reaches 3, then restarts the counter at 1

@@ -82,7 +82,7 @@ public class PagerPreviewActivity extends AppCompatActivity {
         });
         loadInterstitialAd();
 
-        if (WallpaperFiles.getScreenHeight(PagerPreviewActivity.this) > WallpaperFiles.dpToPx(24.0F)) {
+        if (WallpaperFiles.getStatusBarHeight(PagerPreviewActivity.this) > WallpaperFiles.dpToPx(24.0F)) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -118,7 +118,7 @@ public class PagerPreviewActivity extends AppCompatActivity {
 
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
 
-        b.r.a_2.H(this, AdConfig.appId);
+        b.r.a_2.H(this, AdConfig.initListener);
         AdBannerHelper.showBanner(this, bannerContainer);
         AdBannerHelper.loadInterstitial(this);
     }
@@ -149,12 +149,12 @@ public class PagerPreviewActivity extends AppCompatActivity {
                 });
     }
 
-    public View.OnClickListener clickListener = new DeleteClickListener() {
+    public View.OnClickListener clickListener = new ButtonClickListener() {
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
                 case R.id.downloadIV:
-                    if (WallpaperFiles.hasPermissions(PagerPreviewActivity.this, WallpaperFiles.PERMISSIONS)) {
+                    if (WallpaperFiles.lacksPermissions(PagerPreviewActivity.this, WallpaperFiles.PERMISSIONS)) {
                         ActivityCompat.requestPermissions(PagerPreviewActivity.this, WallpaperFiles.PERMISSIONS, 1);
                     } else {
 
@@ -203,7 +203,7 @@ public class PagerPreviewActivity extends AppCompatActivity {
 
                     break;
                 case R.id.setAsIV:
-                    if (WallpaperFiles.hasPermissions(PagerPreviewActivity.this, WallpaperFiles.PERMISSIONS)) {
+                    if (WallpaperFiles.lacksPermissions(PagerPreviewActivity.this, WallpaperFiles.PERMISSIONS)) {
                         ActivityCompat.requestPermissions(PagerPreviewActivity.this, WallpaperFiles.PERMISSIONS, 1);
                     } else {
 
@@ -256,7 +256,7 @@ public class PagerPreviewActivity extends AppCompatActivity {
                     onBackPressed();
                     break;
                 case R.id.shareIV:
-                    if (WallpaperFiles.hasPermissions(PagerPreviewActivity.this, WallpaperFiles.PERMISSIONS)) {
+                    if (WallpaperFiles.lacksPermissions(PagerPreviewActivity.this, WallpaperFiles.PERMISSIONS)) {
                         ActivityCompat.requestPermissions(PagerPreviewActivity.this, WallpaperFiles.PERMISSIONS, 1);
                     } else {
                         if (urlPrefix.equals("")) {
@@ -287,7 +287,7 @@ public class PagerPreviewActivity extends AppCompatActivity {
         public final PagerPreviewActivity outer = PagerPreviewActivity.this;
     }
 
-    public abstract class DeleteClickListener implements View.OnClickListener {
+    public abstract class ButtonClickListener implements View.OnClickListener {
         public final PagerPreviewActivity outer = PagerPreviewActivity.this;
     }
 

@@ -49,7 +49,7 @@ public class SplashActivity extends AppCompatActivity {
         AppCompatDelegate.setDefaultNightMode(nightMode);
 
 
-        if (WallpaperFiles.getScreenHeight(SplashActivity.this) > WallpaperFiles.dpToPx(24.0F)) {
+        if (WallpaperFiles.getStatusBarHeight(SplashActivity.this) > WallpaperFiles.dpToPx(24.0F)) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -202,9 +202,9 @@ public class PreviewTest {
         downloads.adapter = null;
         downloadTab();
         assertEquals(View.GONE, downloads.emptyView.getVisibility());
-        assertEquals(Arrays.asList(files[2].getAbsolutePath(), files[0].getAbsolutePath()), downloads.adapter.titles);
+        assertEquals(Arrays.asList(files[2].getAbsolutePath(), files[0].getAbsolutePath()), downloads.adapter.wallpapers);
 
-        ((DownloadAdapter.DownloadHolder) AppRun.holderAt(downloads.downloadList, 1)).shareButton.performClick();
+        ((DownloadAdapter.DownloadHolder) AppRun.holderAt(downloads.downloadList, 1)).applyButton.performClick();
         assertEquals(2, wallpaper().getWidth());
     }
 

@@ -33,7 +33,7 @@ public class ApplyClickListener implements View.OnClickListener {
         request.into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
-                WallpaperFiles.saveLegacy(activity, bitmap);
+                WallpaperFiles.setWallpaper(activity, bitmap);
             }
 
             @Override

@@ -24,7 +24,7 @@ public class WallpaperFiles {
     };
 
     // true when one of the permissions is missing: the callers then request them
-    public static boolean hasPermissions(Context context, String[] permissions) {
+    public static boolean lacksPermissions(Context context, String[] permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return true;
@@ -60,14 +60,13 @@ public class WallpaperFiles {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    // the status bar's height
-    public static int getScreenHeight(Context context) {
+    public static int getStatusBarHeight(Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 
     // API 24 and up: home and lock screen, through the API that names them
-    public static void saveScoped(Activity activity, Bitmap bitmap) {
+    public static void setHomeAndLockWallpaper(Activity activity, Bitmap bitmap) {
         try {
             WallpaperManager.getInstance(activity).setBitmap(bitmap, null, true,
                     WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
@@ -76,7 +75,7 @@ public class WallpaperFiles {
         }
     }
 
-    public static void saveLegacy(Activity activity, Bitmap bitmap) {
+    public static void setWallpaper(Activity activity, Bitmap bitmap) {
         try {
             WallpaperManager.getInstance(activity).setBitmap(bitmap);
         } catch (IOException e) {

@@ -43,6 +43,6 @@ public class WallpaperSaver {
     }
 
     public static void setWallpaper(String path, Activity activity) {
-        WallpaperFiles.saveLegacy(activity, BitmapFactory.decodeFile(path));
+        WallpaperFiles.setWallpaper(activity, BitmapFactory.decodeFile(path));
     }
 }
