@@ -86,7 +86,7 @@ public class CatListAdapter extends RecyclerView.Adapter {
 
         public CatViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.catIV);
+            image = itemView.findViewById(R.id.catIV);
         }
     }
 }

@@ -55,7 +55,7 @@ public class PreviewPagerAdapter extends PagerAdapter {
 
    @Override
    public boolean isViewFromObject(View view, Object object) {
-      return view == (RelativeLayout) object;
+      return view == object;
    }
 
    @Override

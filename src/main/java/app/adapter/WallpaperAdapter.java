@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -89,8 +88,6 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             super(view);
             thumbnail = view.findViewById(R.id.wallIV);
             downloadButton = view.findViewById(R.id.downloadIV);
-            CardView cardView = view.findViewById(R.id.cardView);
-
         }
     }
 }

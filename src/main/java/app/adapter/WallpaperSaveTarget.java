@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import app.wallpaper.ui.util.SaveWallpaperTask;
-import app.wallpaper.ui.util.WallpaperSaver;
 
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -22,8 +21,6 @@ public class WallpaperSaveTarget extends CustomTarget<Bitmap> {
    @Override
    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
       String wallpaperPath = this.adapter.urls.get ( position );
-      // reads WallpaperSaver's download path (value unused)
-      String downloadPath = WallpaperSaver.downloadPath;
       new SaveWallpaperTask ( resource, wallpaperPath, adapter.context ).execute();
    }
 

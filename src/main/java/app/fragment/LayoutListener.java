@@ -7,6 +7,5 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
 
    @Override
    public final void onGlobalLayout() {
-      int i = CategoryFragment.LoadCategoriesTask.DEFAULT_VALUE;
    }
 }

@@ -70,9 +70,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         aq request = new aq(builder);
 
 
-        MyApplication context = application;
-        a_2.a_3 loadCallback = this.loadCallback;
-        b.r.a_2.k(context, "Context cannot be null.");
+        b.r.a_2.k(application, "Context cannot be null.");
         b.r.a_2.k("ca-app-pub-0000000000000000/0000000000", "adUnitId cannot be null.");
         r10 adapterCreator = new r10();
         rm requestConverter = rm.a;
@@ -80,12 +78,12 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             sm adSize = sm.q();
             nn clientFactory = pn.f.b;
             Objects.requireNonNull(clientFactory);
-            ko adManager = new in(clientFactory, context, adSize, "ca-app-pub-0000000000000000/0000000000", adapterCreator).d(context, false);
+            ko adManager = new in(clientFactory, application, adSize, "ca-app-pub-0000000000000000/0000000000", adapterCreator).d(application, false);
             an orientation = new an(1);
             if (adManager != null) {
                 adManager.Y1(orientation);
                 adManager.t0(new ah(loadCallback, "ca-app-pub-0000000000000000/0000000000"));
-                adManager.T(requestConverter.a(context, request));
+                adManager.T(requestConverter.a(application, request));
             }
         } catch (RemoteException e) {
             e_2.I3("#007 Could not call remote method.", e);

@@ -37,16 +37,16 @@ public class CatListActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_cat_list);
         folder = getIntent().getExtras().getString("folder");
-        wallList = (RecyclerView)findViewById(R.id.wallList);
-        loaderLayout = (RelativeLayout)findViewById(R.id.loaderLay);
+        wallList = findViewById(R.id.wallList);
+        loaderLayout = findViewById(R.id.loaderLay);
 
-        titleText=(TextView)findViewById(R.id.topTxt);
+        titleText=findViewById(R.id.topTxt);
         titleText.setText(folder);
-        backButton=(ImageView)findViewById(R.id.backIV);
+        backButton=findViewById(R.id.backIV);
         this.backButton.setOnClickListener(new CatListBackClickListener(this));
-        new CatListActivity.LoadWallpapersTask().execute(new Void[0]);
+        new LoadWallpapersTask().execute();
 
-        LinearLayout bannerContainer=(LinearLayout)findViewById(R.id.banner_container);
+        LinearLayout bannerContainer=findViewById(R.id.banner_container);
         b.r.a_2.H(this, AdConfig.initListener);
         AdBannerHelper.showBanner(this,bannerContainer);
         AdBannerHelper.loadInterstitial(this);

@@ -2,11 +2,9 @@ package com.ObreLor.wallpaperoffline;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.Window;
 
-import c.e.b.a.e.d.c1;
 import c.e.b.a.e.d.s;
 import c.e.b.a.e.d.w1;
 import c.e.b.a.e.d.x;
@@ -28,7 +26,6 @@ public class ConsentFormListener implements f {
         if (((w1) activity.consentInfo).a.a.getInt("consent_status", 0) == 2) {
             ConsentDismissListener dismissListener = new ConsentDismissListener(this);
             s form = (s) consentForm;
-            Handler mainHandler = c1.a;
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("Method must be call on main thread.");
             }

@@ -44,7 +44,7 @@ public class CropWallActivity extends AppCompatActivity {
         Intent intent = getIntent();
         this.imageUrl = intent.getStringExtra("image_url");
         this.prefixPath = intent.getStringExtra("prefixPath");
-        this.cropView = (CropImageView) findViewById(R.id.CropImageView);
+        this.cropView = findViewById(R.id.CropImageView);
         cropView.setImageUriAsync(Uri.parse(imageUrl));
 
 
@@ -82,11 +82,11 @@ public class CropWallActivity extends AppCompatActivity {
                 });
 
         }
-        this.setAsButton = (ImageView) findViewById(R.id.setAsIV);
+        this.setAsButton = findViewById(R.id.setAsIV);
         this.setAsButton.setOnClickListener(new CropWallSetClickListener(this));
-        this.backButton = (ImageView) findViewById(R.id.backIV);
+        this.backButton = findViewById(R.id.backIV);
         this.backButton.setOnClickListener(new CropWallBackClickListener(this));
-        LinearLayout bannerContainer=(LinearLayout)findViewById(R.id.banner_container);
+        LinearLayout bannerContainer=findViewById(R.id.banner_container);
         b.r.a_2.H(this, AdConfig.initListener);
         AdBannerHelper.showBanner(this,bannerContainer);
         AdBannerHelper.loadInterstitial(this);

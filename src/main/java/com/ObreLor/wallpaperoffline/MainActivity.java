@@ -7,7 +7,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,7 +94,6 @@ public class MainActivity extends AppCompatActivity {
             }
         };
         y formProvider = a1.a(this).c();
-        Handler mainHandler = c1.a;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
@@ -167,7 +165,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Wrap the current content view in the sliding menu layout
         if (navBuilder.b == null) {
-            navBuilder.b = (ViewGroup) findViewById(android.R.id.content);
+            navBuilder.b = findViewById(android.R.id.content);
         }
         if (navBuilder.b.getChildCount() != 1) {
             throw new IllegalStateException(navBuilder.a.getString(R.string.srn_ex_bad_content_view));
@@ -231,7 +229,7 @@ public class MainActivity extends AppCompatActivity {
             tab.setCustomView(createTabView(i));
         }
 
-        View tabView = LayoutInflater.from(this).inflate(R.layout.custom_tab, (ViewGroup) null);
+        View tabView = LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
         ((ImageView) tabView.findViewById(R.id.tab)).setImageResource(selectedTabIcons[0]);
         TabLayout.Tab homeTab = tabLayout.getTabAt(0);
         homeTab.setCustomView(null);
@@ -248,19 +246,17 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TabLayout.Tab tabAt = tabLayout.getTabAt(tab.getPosition());
-                tabAt.setCustomView(null);
-                tabAt.setCustomView(createTabView(tab.getPosition()));
+                tab.setCustomView(null);
+                tab.setCustomView(createTabView(tab.getPosition()));
             }
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 viewPager.setCurrentItem(tab.getPosition());
-                TabLayout.Tab tabAt = tabLayout.getTabAt(tab.getPosition());
-                tabAt.setCustomView(null);
+                tab.setCustomView(null);
                 int position = tab.getPosition();
-                View tabView = LayoutInflater.from(MainActivity.this).inflate(R.layout.custom_tab, (ViewGroup) null);
-                ImageView imageView = (ImageView) tabView.findViewById(R.id.tab);
+                View tabView = LayoutInflater.from(MainActivity.this).inflate(R.layout.custom_tab, null);
+                ImageView imageView = tabView.findViewById(R.id.tab);
                 imageView.setImageResource(selectedTabIcons[position]);
                 AnimatorSet animatorSet = new AnimatorSet();
                 Animator[] animators = new Animator[3];
@@ -271,9 +267,9 @@ public class MainActivity extends AppCompatActivity {
                 animatorSet.setDuration(1000L);
                 animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
                 animatorSet.start();
-                tabAt.setCustomView(tabView);
+                tab.setCustomView(tabView);
                 if (tab.getPosition() == 2) {
-                    ((DownloadFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + tab.getPosition())).new LoadDownloadsTask().execute(new Void[0]);
+                    ((DownloadFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + tab.getPosition())).new LoadDownloadsTask().execute();
                 }
                 maybeShowAd(null, 0);
             }
@@ -399,7 +395,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public View createTabView(int i) {
-        View tabView = LayoutInflater.from(this).inflate(R.layout.custom_tab, (ViewGroup) null);
+        View tabView = LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
         ((ImageView) tabView.findViewById(R.id.tab)).setImageResource(tabIcons[i]);
         return tabView;
     }

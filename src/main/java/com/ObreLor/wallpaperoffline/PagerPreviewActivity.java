@@ -140,8 +140,7 @@ public class PagerPreviewActivity extends AppCompatActivity {
 
                     @Override
                     public void b(Object loadedAd) {
-                        c.e.b.a.a.z.a_2 interstitialAd2 = (c.e.b.a.a.z.a_2) loadedAd;
-                        interstitialAd = interstitialAd2;
+                        interstitialAd = (c.e.b.a.a.z.a_2) loadedAd;
                         Log.i("Splash", "onAdLoaded");
 
                         interstitialAd.b(new PagerPreviewAdCallback(this));
@@ -207,11 +206,9 @@ public class PagerPreviewActivity extends AppCompatActivity {
                         ActivityCompat.requestPermissions(PagerPreviewActivity.this, WallpaperFiles.PERMISSIONS, 1);
                     } else {
 
-                        String prefix = urlPrefix;
                         String imgUrl = wallpapers.get(viewPager.getCurrentItem());
 
                         PagerPreviewActivity activity = PagerPreviewActivity.this;
-                        final PagerPreviewActivity act = activity;
 
                         View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_options_wall, null);
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -223,8 +220,8 @@ public class PagerPreviewActivity extends AppCompatActivity {
 
                         final AlertDialog optionsDialog = builder.create();
 
-                        applyNow.setOnClickListener(new ApplyClickListener(optionsDialog, prefix, act, imgUrl));
-                        cropWallpaper.setOnClickListener(new CropClickListener(optionsDialog, act, prefix, imgUrl));
+                        applyNow.setOnClickListener(new ApplyClickListener(optionsDialog, urlPrefix, activity, imgUrl));
+                        cropWallpaper.setOnClickListener(new CropClickListener(optionsDialog, activity, urlPrefix, imgUrl));
 
                         optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         optionsDialog.show();
@@ -237,9 +234,8 @@ public class PagerPreviewActivity extends AppCompatActivity {
                     AdBannerHelper.clickCount++;
                     if (AdBannerHelper.clickCount == 3) {
 
-                        final c.e.b.a.a.z.a_2 theadTwo = interstitialAd;
-                        if (theadTwo != null) {
-                            theadTwo.d(PagerPreviewActivity.this);
+                        if (interstitialAd != null) {
+                            interstitialAd.d(PagerPreviewActivity.this);
                             AdBannerHelper.clickCount = 0;
                         } else {
                             AdBannerHelper.clickCount--;

@@ -81,8 +81,7 @@ public class SplashActivity extends AppCompatActivity {
 
                     @Override
                     public void b(Object loadedAd) {
-                        c.e.b.a.a.z.a_2 interstitialAd2 = (c.e.b.a.a.z.a_2) loadedAd;
-                        interstitialAd = interstitialAd2;
+                        interstitialAd = (c.e.b.a.a.z.a_2) loadedAd;
                         Log.i("Splash", "onAdLoaded");
 
                         interstitialAd.b(new SplashAdCallback(this));
