@@ -1,5 +1,7 @@
 package app.fragment;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -14,8 +16,8 @@ public final class ShowWallpapersRunnable implements Runnable {
 
    @Override
    public final void run() {
-      outer.loader.setVisibility(8);
-      outer.scrollView.setVisibility(0);
+      outer.loader.setVisibility(View.GONE);
+      outer.scrollView.setVisibility(View.VISIBLE);
       outer.adapter = new WallpaperAdapter(outer.wallpaperPaths, outer.getActivity());
       outer.wallList.setLayoutManager(new GridLayoutManager(outer.getActivity(), 3));
       outer.wallList.setItemAnimator(new DefaultItemAnimator());

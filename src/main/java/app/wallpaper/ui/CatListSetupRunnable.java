@@ -1,5 +1,7 @@
 package app.wallpaper.ui;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -12,8 +14,8 @@ public final class CatListSetupRunnable implements Runnable {
 
     @Override
     public final void run() {
-        owner.outer.loaderLayout.setVisibility(8);
-        owner.outer.wallList.setVisibility(0);
+        owner.outer.loaderLayout.setVisibility(View.GONE);
+        owner.outer.wallList.setVisibility(View.VISIBLE);
         owner.outer.adapter = new CatListAdapter(owner.outer.wallpapers, owner.outer.folder, owner.outer);
         owner.outer.wallList.setLayoutManager(new GridLayoutManager(owner.outer, 3));
         owner.outer.wallList.setItemAnimator(new DefaultItemAnimator());

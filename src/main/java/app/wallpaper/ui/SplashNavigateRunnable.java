@@ -11,7 +11,7 @@ public final class SplashNavigateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        activity.startActivity(new Intent(activity, MainActivity.class).addFlags(67108864));
+        activity.startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         b.r.a_2.b(activity);
         c.e.b.a.a.z.a_2 interstitialAd = activity.interstitialAd;
         if (interstitialAd != null) {

@@ -3,6 +3,7 @@ package com.ObreLor.wallpaperoffline;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -66,8 +67,8 @@ public class CatListActivity extends AppCompatActivity {
 
         public void onPreExecute() {
             super.onPreExecute();
-            loaderLayout.setVisibility(0);
-            wallList.setVisibility(8);
+            loaderLayout.setVisibility(View.VISIBLE);
+            wallList.setVisibility(View.GONE);
         }
 
         public Void doInBackground(Void... voidArr) {

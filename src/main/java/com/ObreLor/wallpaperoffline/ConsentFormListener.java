@@ -1,9 +1,11 @@
 package com.ObreLor.wallpaperoffline;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.Window;
+import android.view.WindowManager;
 
 import c.e.b.a.e.d.s;
 import c.e.b.a.e.d.w1;
@@ -42,8 +44,8 @@ public class ConsentFormListener implements f {
                 dialog.setCancelable(false);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     form.j.set(dismissListener);
                     dialog.show();
                     form.f = dialog;

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -36,9 +37,9 @@ public class CropWallActivity extends AppCompatActivity {
         setContentView(R.layout.crop_wall_activity);
         // Lay out past the screen limits when the status bar is taller than 24dp, otherwise go fullscreen.
         if (WallpaperFiles.getStatusBarHeight(this) > WallpaperFiles.dpToPx(24.0F)) {
-            getWindow().setFlags(512, 512);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else {
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
 
         Intent intent = getIntent();
@@ -105,7 +106,7 @@ public class CropWallActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == 203) {
             CropImageView.b_2 result = intent != null ? (d_2) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 Uri resultUri = result.l;
             } else if (resultCode == 204) {
                 Exception error = result.m;

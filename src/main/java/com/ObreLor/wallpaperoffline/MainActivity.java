@@ -5,6 +5,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -105,7 +106,7 @@ public class MainActivity extends AppCompatActivity {
         final s form = formProvider.a.zza().a(formSpec).zza().c_4.zza();
         final e0 formWebView = form.e.zza();
         form.g = formWebView;
-        formWebView.setBackgroundColor(0);
+        formWebView.setBackgroundColor(Color.TRANSPARENT);
         formWebView.getSettings().setJavaScriptEnabled(true);
         formWebView.setWebViewClient(new f0(formWebView, null));
         form.i.set(new w(formLoadListener, formErrorListener, null));

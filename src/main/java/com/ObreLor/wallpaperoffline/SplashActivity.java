@@ -43,7 +43,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // Apply the saved night mode.
         if (b.r.a_2.c_4 == null) {
-            b.r.a_2.c_4 = getApplicationContext().getSharedPreferences("wall_data", 0);
+            b.r.a_2.c_4 = getApplicationContext().getSharedPreferences("wall_data", MODE_PRIVATE);
         }
         int nightMode = b.r.a_2.c_4.getInt("night_mode", 1);
         AppCompatDelegate.setDefaultNightMode(nightMode);
