@@ -17,7 +17,7 @@ public final class WallpaperPickerClickListener implements View.OnClickListener 
         intent.putStringArrayListExtra("wallpapers", (ArrayList<String>) adapter.wallpapers);
         intent.putExtra("position", position);
         intent.putExtra("prefix", "");
-        // Starts the preview for a result with request code 10 through the fragment's result registry
+        // Starts the preview for a result with request code 10
         adapter.fragment.startActivityForResult(intent, 10);
         b.r.a_2.b(adapter.fragment.getActivity());
     }
